@@ -1,0 +1,116 @@
+package app.download;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.provider.Settings;
+
+import c.w.u;
+
+import com.birdcallssound.birdsoundsrelaxsleep.R;
+
+import app.listdialog.b_2;
+import app.listdialog.g_2;
+
+public class PermissionHelper {
+    public PermissionCallback pendingCallback;
+    public PermissionCallback callback;
+
+    public interface PermissionCallback {
+        void onResult(PermissionHelper permissionHelper);
+    }
+
+    /**
+     * callback must be set; it is notified before the dialog appears.
+     */
+    public final void showSettingsDialog(final Context context) {
+        this.callback.onResult(PermissionHelper.this);
+        g_2.a builder = new g_2.a(context);
+        builder.b = "Opps!";
+        builder.k = "Can not access your phone storage without your permission.\nPlease open SETTINGS to turn it on.";
+        builder.v = u.L(builder.a_4, R.color.colorPrimary);
+        builder.E0 = true;
+
+        builder.m = "SETTINGS";
+        builder.z = new g_2.i_2() {
+            @Override
+            public void a(g_2 p1, b_2 p2) {
+                Intent intent = new Intent();
+                intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                // The "package" scheme with this app's package name opens this app's own details
+                // screen.
+                intent.setData(Uri.fromParts("package", context.getPackageName(), null));
+                context.startActivity(intent);
+            }
+        };
+
+        builder.o = "NOT NOW";
+        builder.K = true;
+        builder.L = true;
+
+        new g_2(builder).show();
+    }
+
+    /**
+     * Without permission, a prompt is shown first when c.i.e.a.l returns true, otherwise
+     * permissions are requested directly. When permission is already granted, pendingCallback must
+     * be set; it runs once and is then cleared.
+     */
+    public void requestStoragePermission(final Activity activity) {
+        int permission = c.i.f.a.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        if (permission != PackageManager.PERMISSION_GRANTED) {
+            if (c.i.e.a.l(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                g_2.a builder = new g_2.a(activity);
+                builder.b = "Download ringtone for you";
+                builder.k = "The app needs your permission to access your phone's storage\nPlease allow to continue";
+                builder.m = "ALLOW";
+                int color = activity.getResources().getColor(R.color.colorAccent);
+                builder.v = u.M(builder.a_4, color);
+                builder.E0 = true;
+
+                builder.z = new g_2.i_2() {
+                    @Override
+                    public void a(g_2 dialog, b_2 action) {
+                        // Both request paths use code 1991, so their results arrive under one
+                        // code.
+                        c.i.e.a.k(activity,
+                                new String[]{
+                                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                                        Manifest.permission.READ_EXTERNAL_STORAGE
+                                },
+                                1991);
+                    }
+                };
+                builder.o = "No(Stop here)";
+                builder.w = u.L(builder.a_4, R.color.colorTextNotImportant);
+                builder.G0 = true;
+
+                // Declining here moves on to the dialog that points to system settings.
+                builder.A = new g_2.i_2() {
+                    @Override
+                    public void a(g_2 dialog, b_2 action) {
+                        PermissionHelper.this.showSettingsDialog(activity);
+                    }
+                };
+                builder.K = false;
+                builder.L = false;
+
+                new g_2(builder).show();
+            } else {
+                c.i.e.a.k(activity,
+                        new String[]{
+                                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                                Manifest.permission.READ_EXTERNAL_STORAGE
+                        },
+                        1991);
+            }
+        } else {
+            PermissionCallback callback = this.pendingCallback;
+            callback.onResult(PermissionHelper.this);
+            this.pendingCallback = null;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.welrevan.horrorringtones;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import c.b.k.j_2;
+
+import com.birdcallssound.birdsoundsrelaxsleep.R;
+
+import e.f.a.e_2;
+
+public class FlashActivity extends j_2 {
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_flash);
+        // Prepares with this activity as context, separately from the preparation done with the
+        // application after loading.
+        Application.instance.receiver.prepare(this,0);
+        final e_2 progressHud = new e_2(this);
+        progressHud.e(e_2.c_2.SPIN_INDETERMINATE);
+        progressHud.b(false);
+        progressHud.f = 1;
+        progressHud.c(0.3f);
+        progressHud.f();
+
+        // The delay is posted on the main looper, so show, dismiss and finish all run on the UI
+        // thread 3000 ms (3 s) after onCreate.
+        Handler mMainHandler = new Handler(Looper.getMainLooper());
+        mMainHandler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                Application.instance.receiver.show();
+                progressHud.a();
+                // Finishing removes this screen from the back stack, so Back does not return to
+                // it.
+                finish();
+            }
+        },3000);
+
+    }
+
+}

@@ -1,0 +1,991 @@
+package app.welrevan.horrorringtones;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.util.SparseArray;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.Surface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.birdcallssound.birdsoundsrelaxsleep.R;
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+import com.mikepenz.materialdrawer.view.BezelImageView;
+import com.mikepenz.materialize.view.ScrimInsetsRelativeLayout;
+
+import e.a1_2;
+import e.f1_2;
+import e.m0_2;
+import e.q;
+
+import f2.i_2;
+
+import i3.p_2;
+
+import j0.u0_2;
+
+import j1.d1_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Objects;
+import java.util.Stack;
+import java.util.WeakHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+import k.b0_2;
+import k.v_2;
+
+import l4.f_2;
+
+import o6.u_2;
+
+import p2.h_2;
+import p2.r_2;
+import p2.t_2;
+import p2.z_2;
+
+import s4.f7_2;
+
+import sounds.Sound;
+import sounds.SoundAdapter;
+import sounds.SoundViewModel;
+import sounds.SoundsCallback;
+
+import t3.e_2;
+
+import t9.d0_2;
+import t9.f0_2;
+
+import v1.g_2;
+import v1.j_2;
+
+import w3.l_2;
+
+import y1.b_2;
+import y1.c_2;
+import y1.d_2;
+
+/**
+ * Main screen. It lists sounds fetched as JSON, plays the chosen one through a mini player bar,
+ * and hosts the navigation drawer with the app profile header.
+ */
+public class MainActivity extends q implements c_2, b_2, t_2 {
+    public static final int DEFAULT_STATE = 0;
+
+    public i_2 drawerHolder;
+    public SoundAdapter soundAdapter;
+    public SoundViewModel soundViewModel;
+    public SwipeRefreshLayout swipeRefreshLayout;
+    public z_2 player;
+    public b0.c_2 permissionHandler;
+    public u_2 helper;
+    public View miniPlayerLayout;
+    public ImageView playButton;
+    public TextView titleTextView;
+    public ProgressBar progressBar;
+    public Sound currentSound;
+
+    /**
+     * Runs the default back handling, skipping this class's exit dialog.
+     */
+    public static void onBackPressedSuper(MainActivity activity) {
+        activity.superOnBackPressed();
+    }
+
+    /**
+     * Builds the player on first use after each start, because onStop releases it and sets it to
+     * null. Each call builds a new source, so choosing the same sound again restarts it from the
+     * beginning.
+     */
+    public final void playSound(Sound sound) {
+        if (this.player == null) {
+            e_2 trackSelector = new e_2();
+            p2.e_2 renderersFactory = new p2.e_2(this, null, 0, 5000L);
+            p2.c_2 loadControl = new p2.c_2();
+            h_2 newPlayerImpl = (this.player = new z_2(renderersFactory, trackSelector, loadControl)).b;
+            // Turn repeat mode off and notify the listeners
+            if (newPlayerImpl.j != 0) {
+                newPlayerImpl.j = 0;
+                ((Handler) newPlayerImpl.d.y.u).obtainMessage(12, 0, 0).sendToTarget();
+                for (t_2 listener : (CopyOnWriteArraySet<t_2>) newPlayerImpl.f) {
+                    listener.b();
+                }
+            }
+            this.player.j();
+            this.player.i(this);
+        }
+        // l(2) reads currentSound.name, so the sound is stored before its source is handed to the
+        // player.
+        this.currentSound = sound;
+        String baseAgent = Application.instance.getAppName();
+        int sdkVersion = l_2.a;
+        // "?" stands in for the version when the package lookup fails.
+        String versionName = "?";
+        try {
+            String packageName = getPackageName();
+            versionName = getPackageManager().getPackageInfo(packageName, 0).versionName;
+        } catch (PackageManager.NameNotFoundException ignored) {
+        }
+        // The user agent is the app name, "/", the version name, " (Linux;Android ", the OS
+        // release and the closing ExoPlayerLib part.
+        String userAgent = p.h_2.b(new StringBuilder().append(baseAgent).append("/").append(versionName).append(" (Linux;Android "), Build.VERSION.RELEASE, ") ExoPlayerLib/2.8.4");
+        androidx.activity.result.c_2 dataSourceFactory = new androidx.activity.result.c_2(this, userAgent);
+        Uri parse = Uri.parse(sound.url);
+        u2.c_2 extractorsFactory = new u2.c_2();
+        i3.a_2 newSource = new i3.i_2(parse, dataSourceFactory, extractorsFactory);
+        z_2 currentPlayer = this.player;
+        i3.a_2 mediaSource = currentPlayer.l;
+        // The old source, if any, is detached from the collector before the new one is registered
+        // with the same handler and collector.
+        if (mediaSource != newSource) {
+            q2.c_2 analyticsCollector = currentPlayer.i;
+            if (mediaSource != null) {
+                mediaSource.b(analyticsCollector);
+                analyticsCollector.C();
+            }
+            Handler eventHandler = currentPlayer.c;
+            p2.e_2 eventDispatcher = newSource.b;
+            eventDispatcher.getClass();
+            ca.l_2.c(eventHandler != null && analyticsCollector != null);
+            ((CopyOnWriteArrayList) eventDispatcher.w).add(new p_2(eventHandler, analyticsCollector));
+            currentPlayer.l = newSource;
+        }
+        h_2 playerImpl = currentPlayer.b;
+        r_2 playbackInfo = playerImpl.i(2, true, true);
+        playerImpl.l = true;
+        playerImpl.k++;
+        ((Handler) playerImpl.d.y.u).obtainMessage(0, 1, 1, newSource).sendToTarget();
+        playerImpl.m(playbackInfo, false, 4, 1, false, false);
+        // 0 is View.VISIBLE. The mini player bar stays hidden until the first sound is played.
+        if (this.miniPlayerLayout.getVisibility() != 0) {
+            this.miniPlayerLayout.setVisibility(0);
+        }
+    }
+
+    /**
+     * Lets code outside the overrides reach the framework onStart and onStop.
+     */
+    public final void superOnStart() {
+        super.onStart();
+    }
+
+    public final void superOnStop() {
+        super.onStop();
+    }
+
+    /**
+     * Runs from both onCreate and onStart, so on first launch it runs twice in a row.
+     */
+    public final void loadSounds() {
+        SwipeRefreshLayout layout = this.swipeRefreshLayout;
+        if (!layout.v) {
+            layout.setRefreshing(true);
+        }
+        SoundViewModel viewModel = this.soundViewModel;
+        s1.c_2 listener = new s1.c_2(this);
+        // Any earlier request in the view model is passed to c() and then replaced, so
+        // viewModel.call always holds the newest call.
+        x9.i_2 previousCall = viewModel.call;
+        if (previousCall != null) {
+            previousCall.c();
+        }
+        f0_2 requestBuilder = new f0_2();
+        requestBuilder.e("https://ringtones.example/api2020/static/BirdRingtones/sounds.json");
+        v_2 request = requestBuilder.a();
+        d0_2 client = viewModel.client;
+        client.getClass();
+        // The call is stored in the view model before it is queued. The result reaches the view
+        // model and listener through SoundsCallback off this thread.
+        FirebasePerfOkHttpClient.enqueue(viewModel.call = new x9.i_2(client, request, false), new SoundsCallback(viewModel, listener));
+    }
+
+    /**
+     * Listener callbacks this screen does not use are left empty. Only l(int) and n(...) act.
+     */
+    @Override
+    public final void b() {
+    }
+
+    @Override
+    public final void g() {
+    }
+
+    @Override
+    public final void i() {
+    }
+
+    @Override
+    public final void j() {
+    }
+
+    @Override
+    public final void l(int state) {
+        // State 2 shows the current sound's title and the spinner. State 3 shows the pause icon,
+        // and states 1 and 4 show the play icon. Any other value leaves the icon as it is.
+        if (state == 2) {
+            this.titleTextView.setText(this.currentSound.name);
+        } else {
+            ImageView view;
+            int iconRes;
+            if (state != 1) {
+                if (state == 3) {
+                    view = this.playButton;
+                    iconRes = R.drawable.ic_pause_white_24dp;
+                    view.setImageResource(iconRes);
+                } else if (state == 4) {
+                    view = this.playButton;
+                    iconRes = R.drawable.ic_play_arrow_white_24dp;
+                    view.setImageResource(iconRes);
+                }
+            } else {
+                view = this.playButton;
+                iconRes = R.drawable.ic_play_arrow_white_24dp;
+                view.setImageResource(iconRes);
+            }
+        }
+        // The progress bar is shown only for state 2. 8 is View.GONE.
+        this.progressBar.setVisibility(state == 2 ? 0 : 8);
+    }
+
+    @Override
+    public final void m() {
+    }
+
+    @Override
+    public final void n(d_2 adapter, View view, int position) {
+        // An item click plays the sound at that adapter position.
+        playSound((Sound) adapter.n(position));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        v7.k_2 builder = (v7.k_2) this.drawerHolder.a;
+        DrawerLayout drawerLayout = builder.h;
+        // When the drawer and slider exist and the drawer reports open on its configured gravity,
+        // back is handed to drawerHolder.b() instead of showing the exit dialog.
+        if (drawerLayout != null && builder.i != null ? drawerLayout.n(builder.m.intValue()) : false) {
+            this.drawerHolder.b();
+        } else {
+            g_2 dialogBuilder = new g_2(this);
+            dialogBuilder.b = "Are you sure that you want to exit?";
+            dialogBuilder.l = "Yes (exit)";
+            dialogBuilder.s = new s1.c_2(this);
+            dialogBuilder.m = "No, let me in";
+            new j_2(dialogBuilder).show();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_main);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        // Install the toolbar as the support action bar
+        m0_2 delegate = (m0_2) x();
+        // The toolbar is installed only when the delegate's host is an Activity.
+        if (delegate.C instanceof Activity) {
+            delegate.E();
+            f_2 previousActionBar = delegate.H;
+            if (previousActionBar instanceof f1_2) {
+                // A toolbar action bar cannot coexist with one supplied by the window decor.
+                throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
+            }
+            delegate.I = null;
+            if (previousActionBar != null) {
+                previousActionBar.z();
+            }
+            delegate.H = null;
+            if (toolbar != null) {
+                Object host;
+                // The title comes from the Activity when the host is one, otherwise from the
+                // delegate's J.
+                a1_2 toolbarActionBar = new a1_2(toolbar, (host = delegate.C) instanceof Activity ? ((Activity) host).getTitle() : delegate.J, delegate.F);
+                delegate.H = toolbarActionBar;
+                delegate.F.u = toolbarActionBar.m;
+                toolbar.setBackInvokedCallbackEnabled(true);
+            } else {
+                delegate.F.u = null;
+            }
+            delegate.c();
+        }
+        f_2 actionBar = y();
+        // Throws if no action bar was installed above.
+        Objects.requireNonNull(actionBar);
+        actionBar.G(false);
+        this.miniPlayerLayout = findViewById(R.id.mini_pl_layout);
+        ImageView iconView = (ImageView) findViewById(R.id.image_view_icon);
+        ImageView imageView = (ImageView) findViewById(R.id.image_view_button);
+        this.playButton = imageView;
+        TextView textView = (TextView) findViewById(R.id.text_view);
+        this.titleTextView = textView;
+        int i = 0;
+        this.progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        this.playButton.setOnClickListener(new s1.d_2(i, this));
+        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) findViewById(R.id.SwipeRefreshLayout);
+        this.swipeRefreshLayout = refreshLayout;
+        refreshLayout.setColorSchemeColors(y.e_2.b(this, R.color.colorAccent));
+        this.swipeRefreshLayout.setOnRefreshListener(new j.q(13, this));
+        SoundViewModel viewModel = (SoundViewModel) new androidx.activity.result.c_2(this).r(SoundViewModel.class);
+        this.soundViewModel = viewModel;
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycle_view);
+        SoundAdapter adapter = new SoundAdapter(i);
+        this.soundAdapter = adapter;
+        // The child view map is created on first use. Mapping child_image_view to this activity
+        // routes clicks on that child here.
+        if (adapter.f == null) {
+            adapter.f = new SparseArray(2);
+        }
+        SparseArray sparseArray = adapter.f;
+        s5.i_2.i(sparseArray);
+        sparseArray.put(R.id.child_image_view, this);
+        this.soundAdapter.e = this;
+        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setAdapter(this.soundAdapter);
+        loadSounds();
+        this.permissionHandler = new b0.c_2(2);
+        v7.e_2 noDrawerAdapter = new v7.e_2();
+        noDrawerAdapter.o = this;
+        y7.i_2 profile = new y7.i_2();
+        String cNm = Application.instance.getAppName();
+        profile.h = new e.m_2(cNm);
+        StringBuilder append = new StringBuilder().append("Version ");
+        Application application = Application.instance;
+        application.getClass();
+        // "Nan" stands in for the version if the lookup throws anything.
+        String version = "Nan";
+        try {
+            version = application.getPackageManager().getPackageInfo(application.getPackageName(), 0).versionName;
+        } catch (Exception ignored) {
+        }
+        profile.i = new e.m_2(append.append(version).toString());
+        profile.g = new b0_2(getResources().getDrawable(R.mipmap.ic_launcher_round));
+        z7.b_2[] profiles = new z7.b_2[]{profile};
+        // r is created lazily before profiles are added, and again before the slots are filled.
+        if (noDrawerAdapter.r == null) {
+            noDrawerAdapter.r = new ArrayList();
+        }
+        // Only when the header is already attached to a drawer is the new profile pushed into the
+        // drawer's account items too. It is always appended to r below.
+        i_2 headerDrawer = noDrawerAdapter.s;
+        if (headerDrawer != null) {
+            f7_2 accountItems = ((v7.k_2) headerDrawer.a).e;
+            accountItems.getClass();
+            accountItems.d(profiles[0]);
+        }
+        Collections.addAll(noDrawerAdapter.r, profiles);
+        noDrawerAdapter.p = false;
+        if (noDrawerAdapter.q == null) {
+            Activity activity = noDrawerAdapter.o;
+            if (activity == null) {
+                throw new RuntimeException("please pass an activity first to use this call");
+            }
+            // The header is inflated with no parent, so its getLayoutParams() can be null below,
+            // and then its own height is left unchanged.
+            noDrawerAdapter.q = activity.getLayoutInflater().inflate(R.layout.material_drawer_header, null, false);
+        }
+        View findViewById = noDrawerAdapter.q.findViewById(R.id.material_drawer_account_header);
+        noDrawerAdapter.b = findViewById;
+        noDrawerAdapter.a = (Guideline) noDrawerAdapter.q.findViewById(R.id.material_drawer_statusbar_guideline);
+        int dimensionPixelSize = noDrawerAdapter.o.getResources().getDimensionPixelSize(R.dimen.material_drawer_account_header_height);
+        int statusBarHeight = f_2.q(noDrawerAdapter.o, true);
+        // The header height is 0.5625 (9/16) of the value from s5.i_2.t, with the fractional part
+        // truncated. It never drops below the header dimension plus the status bar height.
+        // Example: 1080 gives 607, which is kept if 607 minus the status bar exceeds the
+        // dimension. With 400, a status bar of 63 and a dimension of 200, 225 - 63 = 162 is too
+        // small, so the height becomes 263.
+        int headerHeight = (int) (s5.i_2.t(noDrawerAdapter.o) * 0.5625d);
+        noDrawerAdapter.a.setGuidelineBegin(statusBarHeight);
+        if (headerHeight - statusBarHeight <= dimensionPixelSize) {
+            headerHeight = dimensionPixelSize + statusBarHeight;
+        }
+        View view = noDrawerAdapter.q;
+        if (view != null) {
+            ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+            if (layoutParams != null) {
+                layoutParams.height = headerHeight;
+                noDrawerAdapter.q.setLayoutParams(layoutParams);
+            }
+            View findViewById2 = noDrawerAdapter.q.findViewById(R.id.material_drawer_account_header);
+            if (findViewById2 != null) {
+                ViewGroup.LayoutParams layoutParams2 = findViewById2.getLayoutParams();
+                if (layoutParams2 != null) {
+                    layoutParams2.height = headerHeight;
+                    findViewById2.setLayoutParams(layoutParams2);
+                }
+            }
+            View findViewById3 = noDrawerAdapter.q.findViewById(R.id.material_drawer_account_header_background);
+            if (findViewById3 != null) {
+                ViewGroup.LayoutParams layoutParams3 = findViewById3.getLayoutParams();
+                layoutParams3.height = headerHeight;
+                findViewById3.setLayoutParams(layoutParams3);
+            }
+        }
+        b0_2.c(null, (ImageView) noDrawerAdapter.q.findViewById(R.id.material_drawer_account_header_background));
+        int textColor = f_2.r(R.attr.material_drawer_header_selection_text, R.color.material_drawer_header_selection_text, noDrawerAdapter.o);
+        int subtextColor = f_2.r(R.attr.material_drawer_header_selection_subtext, R.color.material_drawer_header_selection_subtext, noDrawerAdapter.o);
+        TypedValue typedValue = new TypedValue();
+        noDrawerAdapter.o.getTheme().resolveAttribute(R.attr.selectableItemBackground, typedValue, true);
+        noDrawerAdapter.n = typedValue.resourceId;
+        noDrawerAdapter.c(noDrawerAdapter.j, true);
+        ImageView switcherView = noDrawerAdapter.d = (ImageView) noDrawerAdapter.q.findViewById(R.id.material_drawer_account_header_text_switcher);
+        t7.a_2 dropDownIcon = new t7.a_2(noDrawerAdapter.o, x7.a_2.mdf_arrow_drop_down);
+        Context context = dropDownIcon.a;
+        int dimensionPixelSize2 = context.getResources().getDimensionPixelSize(R.dimen.material_drawer_account_header_dropdown);
+        dropDownIcon.c = dimensionPixelSize2;
+        dropDownIcon.b = dimensionPixelSize2;
+        dropDownIcon.setBounds(0, 0, dimensionPixelSize2, dimensionPixelSize2);
+        dropDownIcon.invalidateSelf();
+        dropDownIcon.c(context.getResources().getDimensionPixelSize(R.dimen.material_drawer_account_header_dropdown_padding));
+        dropDownIcon.d = ColorStateList.valueOf(subtextColor);
+        dropDownIcon.e();
+        switcherView.setImageDrawable(dropDownIcon);
+        noDrawerAdapter.c = (BezelImageView) noDrawerAdapter.b.findViewById(R.id.material_drawer_account_header_current);
+        noDrawerAdapter.e_3 = (TextView) noDrawerAdapter.b.findViewById(R.id.material_drawer_account_header_name);
+        noDrawerAdapter.f = (TextView) noDrawerAdapter.b.findViewById(R.id.material_drawer_account_header_email);
+        noDrawerAdapter.e_3.setTextColor(textColor);
+        noDrawerAdapter.f.setTextColor(subtextColor);
+        noDrawerAdapter.g = (BezelImageView) noDrawerAdapter.b.findViewById(R.id.material_drawer_account_header_small_first);
+        noDrawerAdapter.h = (BezelImageView) noDrawerAdapter.b.findViewById(R.id.material_drawer_account_header_small_second);
+        noDrawerAdapter.i = (BezelImageView) noDrawerAdapter.b.findViewById(R.id.material_drawer_account_header_small_third);
+        if (noDrawerAdapter.r == null) {
+            noDrawerAdapter.r = new ArrayList();
+        }
+        z7.b_2 activeProfile = noDrawerAdapter.j;
+        if (activeProfile == null) {
+            // Pick the first four selectable profiles in order
+            int size = noDrawerAdapter.r.size();
+            int selectedCount = 0;
+            for (int profileIndex = 0; profileIndex < size; profileIndex++) {
+                if (noDrawerAdapter.r.size() > profileIndex && ((y7.c_2) ((z7.b_2) noDrawerAdapter.r.get(profileIndex))).d) {
+                    if (selectedCount == 0 && noDrawerAdapter.j == null) {
+                        noDrawerAdapter.j = (z7.b_2) noDrawerAdapter.r.get(profileIndex);
+                    } else if (selectedCount == 1 && noDrawerAdapter.k_3 == null) {
+                        noDrawerAdapter.k_3 = (z7.b_2) noDrawerAdapter.r.get(profileIndex);
+                    } else if (selectedCount == 2 && noDrawerAdapter.l == null) {
+                        noDrawerAdapter.l = (z7.b_2) noDrawerAdapter.r.get(profileIndex);
+                    } else if (selectedCount == 3 && noDrawerAdapter.m == null) {
+                        noDrawerAdapter.m = (z7.b_2) noDrawerAdapter.r.get(profileIndex);
+                    }
+                    selectedCount++;
+                }
+            }
+        } else {
+            // Keep already shown profiles in their slots and fill the gaps with the remaining ones
+            z7.b_2[] currentProfiles = new z7.b_2[]{activeProfile, noDrawerAdapter.k_3, noDrawerAdapter.l, noDrawerAdapter.m};
+            z7.b_2[] orderedProfiles = new z7.b_2[4];
+            Stack stack = new Stack();
+            for (int index = 0; index < noDrawerAdapter.r.size(); index++) {
+                z7.b_2 profileItem = (z7.b_2) noDrawerAdapter.r.get(index);
+                if (((y7.c_2) profileItem).d) {
+                    int found = 0;
+                    int slot = 0;
+                    while (true) {
+                        if (slot < 4) {
+                            if (currentProfiles[slot] == profileItem) {
+                                orderedProfiles[slot] = profileItem;
+                                found = 1;
+                                break;
+                            }
+                            slot++;
+                        } else {
+                            break;
+                        }
+                    }
+                    if (found == 0) {
+                        stack.push(profileItem);
+                    }
+                }
+            }
+            Stack stack2 = new Stack();
+            for (int slot = 0; slot < 4; slot++) {
+                Object obj = orderedProfiles[slot];
+                if (obj == null) {
+                    if (stack.isEmpty()) {
+                        obj = null;
+                    } else {
+                        obj = stack.pop();
+                    }
+                }
+                if (obj != null) {
+                    stack2.push(obj);
+                }
+            }
+            // stack2 holds the slot order bottom-up. Reversing it into stack3 makes the pops below
+            // come out in slot order, starting with j.
+            Stack stack3 = new Stack();
+            while (!stack2.empty()) {
+                stack3.push(stack2.pop());
+            }
+            if (stack3.isEmpty()) {
+                noDrawerAdapter.j = null;
+            } else {
+                noDrawerAdapter.j = (z7.b_2) stack3.pop();
+            }
+            if (stack3.isEmpty()) {
+                noDrawerAdapter.k_3 = null;
+            } else {
+                noDrawerAdapter.k_3 = (z7.b_2) stack3.pop();
+            }
+            if (stack3.isEmpty()) {
+                noDrawerAdapter.l = null;
+            } else {
+                noDrawerAdapter.l = (z7.b_2) stack3.pop();
+            }
+            if (stack3.isEmpty()) {
+                noDrawerAdapter.m = null;
+            } else {
+                noDrawerAdapter.m = (z7.b_2) stack3.pop();
+            }
+        }
+        noDrawerAdapter.b();
+        // When a drawer is attached, its header items are cleared and replaced by one container
+        // holding the header view, and the list's top padding is reset to 0.
+        i_2 attachedDrawer = noDrawerAdapter.s;
+        if (attachedDrawer != null) {
+            View headerView = noDrawerAdapter.q;
+            o7.c_2 headerAdapter = ((v7.k_2) attachedDrawer.a).C;
+            int headerStart = headerAdapter.a.r(headerAdapter.b);
+            s7.c_2 itemList = (s7.c_2) headerAdapter.c;
+            int size3 = itemList.b.size();
+            itemList.b.clear();
+            n7.d_2 fastAdapter = itemList.a;
+            if (fastAdapter != null) {
+                fastAdapter.w(headerStart, size3);
+            }
+            o7.c_2 headerAdapter2 = ((v7.k_2) attachedDrawer.a).C;
+            y7.f_2 containerItem = new y7.f_2();
+            containerItem.h = headerView;
+            containerItem.j = true;
+            containerItem.g = null;
+            containerItem.i = 1;
+            headerAdapter2.a(new z7.a_2[]{containerItem});
+            View drawerList = ((v7.k_2) attachedDrawer.a).A;
+            drawerList.setPadding(drawerList.getPaddingLeft(), 0, ((v7.k_2) attachedDrawer.a).A.getPaddingRight(), ((v7.k_2) attachedDrawer.a).A.getPaddingBottom());
+        }
+        // Clearing o means a later call that needs to inflate the header throws "please pass an
+        // activity first".
+        noDrawerAdapter.o = null;
+        v7.a_2 noticeDrawerAdapter = new v7.a_2(noDrawerAdapter);
+        y7.g_2 ringtonesItem = new y7.g_2();
+        // Identifiers 1 to 4 tell the drawer items apart.
+        ringtonesItem.a = 1L;
+        ringtonesItem.g = new b0_2(R.drawable.ic_ringtones_24px);
+        ringtonesItem.h = new e.m_2("Ringtones");
+        y7.g_2 wallpapersItem = new y7.g_2();
+        wallpapersItem.a = 2L;
+        wallpapersItem.g = new b0_2(R.drawable.ic_wallpaper_24px);
+        wallpapersItem.h = new e.m_2("Wallpapers");
+        wallpapersItem.d = false;
+        y7.g_2 newAppItem = new y7.g_2();
+        newAppItem.a = 3L;
+        newAppItem.g = new b0_2(R.drawable.ic_baseline_card_giftcard_24);
+        newAppItem.h = new e.m_2("New app for YOU\ud83c\udf81");
+        newAppItem.k_3 = new e.m_2("We'd love to serve you!");
+        y7.g_2 followItem = new y7.g_2();
+        followItem.a = 4L;
+        b0_2 followIcon = new b0_2(R.drawable.ic_follow_us_24px);
+        followItem.g = followIcon;
+        followItem.d = false;
+        followItem.h = new e.m_2("Follow us on Play Store");
+        followItem.k_3 = new e.m_2("Write a review plz! Love you\ud83e\udd70");
+        v7.k_2 drawer2 = new v7.k_2();
+        drawer2.d = (ViewGroup) findViewById(android.R.id.content);
+        drawer2.b = this;
+        drawer2.c = new LinearLayoutManager(0);
+        drawer2.n = noticeDrawerAdapter;
+        drawer2.o = false;
+        drawer2.D.a(new z7.a_2[]{ringtonesItem, wallpapersItem, newAppItem, followItem});
+        drawer2.z = 1;
+        drawer2.g = toolbar;
+        drawer2.p = true;
+        drawer2.f = false;
+        drawer2.L = new s1.e_2(this, followItem, wallpapersItem, newAppItem);
+        drawer2.K = new e7.c_2(19, this);
+        // Each builder may be built once. Flag a is set as soon as building starts, so a second
+        // build throws even if the first one failed part way.
+        if (drawer2.a) {
+            throw new RuntimeException("you must not reuse a DrawerBuilder builder");
+        }
+        Activity activity2 = drawer2.b;
+        if (activity2 != null) {
+            drawer2.a = true;
+            if (drawer2.h == null) {
+                drawer2.h = (DrawerLayout) activity2.getLayoutInflater().inflate(R.layout.material_drawer, drawer2.d, false);
+            }
+            Activity activity3 = drawer2.b;
+            ViewGroup contentView = (ViewGroup) activity3.findViewById(android.R.id.content);
+            ViewGroup viewGroup = drawer2.d;
+            boolean translucentStatusBar = drawer2.f;
+            DrawerLayout drawerLayout = drawer2.h;
+            if (drawerLayout != null) {
+                // The content view's first child moves into the DrawerLayout, which then takes its
+                // place at full size. The child must be removed first, because a view with a
+                // parent cannot be added to another.
+                View childAt = viewGroup.getChildAt(0);
+                viewGroup.removeView(childAt);
+                drawerLayout.addView(childAt, new FrameLayout.LayoutParams(-1, -1));
+                viewGroup.addView(drawerLayout, new ViewGroup.LayoutParams(-1, -1));
+                // f was set to false above, so neither window flag change runs in this setup.
+                if (translucentStatusBar) {
+                    activity3.getWindow().addFlags(Integer.MIN_VALUE);
+                }
+                if (translucentStatusBar) {
+                    Window window = activity3.getWindow();
+                    WindowManager.LayoutParams attributes = window.getAttributes();
+                    attributes.flags &= -67108865;
+                    window.setAttributes(attributes);
+                    activity3.getWindow().setStatusBarColor(0);
+                }
+                Activity activity4 = drawer2.b;
+                v7.g_2 navigationClickListener = new v7.g_2(drawer2, 0);
+                // A toggle is made only when p is set, no toggle exists yet and a toolbar was
+                // given. Otherwise the drawer gets a plain v7.i_2 listener.
+                if (drawer2.p && drawer2.q == null) {
+                    Toolbar toolbar2 = drawer2.g;
+                    if (toolbar2 != null) {
+                        v7.h_2 drawer42 = new v7.h_2(drawer2, activity4, drawer2.h, toolbar2);
+                        drawer2.q = drawer42;
+                        DrawerLayout drawerLayout2 = drawer42.b;
+                        drawer42.e(drawerLayout2.n(8388611) ? 1.0f : 0.0f);
+                        int toggleDescription = drawerLayout2.n(8388611) ? drawer42.e : drawer42.d;
+                        boolean warned = drawer42.f;
+                        e.c_2 toggleDelegate = drawer42.a;
+                        if (!warned && !toggleDelegate.i()) {
+                            Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+                            drawer42.f = true;
+                        }
+                        toggleDelegate.j(drawer42.c, toggleDescription);
+                    }
+                }
+                Toolbar toolbar3 = drawer2.g;
+                if (toolbar3 != null) {
+                    toolbar3.setNavigationOnClickListener(navigationClickListener);
+                }
+                v7.h_2 toggle = drawer2.q;
+                if (toggle != null) {
+                    drawer2.h.a(toggle);
+                } else {
+                    drawer2.h.a(new v7.i_2(drawer2));
+                }
+                drawer2.i = (ScrimInsetsRelativeLayout) drawer2.b.getLayoutInflater().inflate(R.layout.material_drawer_slider, drawer2.h, false);
+                drawer2.i.setBackgroundColor(f_2.r(R.attr.material_drawer_background, R.color.material_drawer_background, drawer2.b));
+                w0.d_2 sliderParams = (w0.d_2) drawer2.i.getLayoutParams();
+                if (sliderParams != null) {
+                    Integer num = drawer2.m;
+                    sliderParams.a = num;
+                    // 5 and 8388613 are Gravity.RIGHT and Gravity.END. A drawer on the end side
+                    // takes its margin on the left instead of the right.
+                    if (num.intValue() == 5 || num.intValue() == 8388613) {
+                        sliderParams.rightMargin = 0;
+                        sliderParams.setMarginEnd(0);
+                        sliderParams.leftMargin = drawer2.b.getResources().getDimensionPixelSize(R.dimen.material_drawer_margin);
+                        sliderParams.setMarginEnd(drawer2.b.getResources().getDimensionPixelSize(R.dimen.material_drawer_margin));
+                    }
+                    int sliderWidth = drawer2.l;
+                    // A width of -1 or less falls back to the value from s5.i_2.t.
+                    if (sliderWidth <= -1) {
+                        sliderWidth = s5.i_2.t(drawer2.b);
+                    }
+                    sliderParams.width = sliderWidth;
+                    drawer2.i.setLayoutParams(sliderParams);
+                }
+                View sliderContent = drawer2.A;
+                if (sliderContent == null) {
+                    sliderContent = LayoutInflater.from(drawer2.b).inflate(R.layout.material_drawer_recycler_view, drawer2.i, false);
+                    drawer2.A = (RecyclerView) sliderContent.findViewById(R.id.material_drawer_recycler_view);
+                    drawer2.A.setItemAnimator(drawer2.G);
+                    drawer2.A.setFadingEdgeLength(0);
+                    drawer2.A.setClipToPadding(false);
+                    drawer2.A.setLayoutManager(drawer2.c);
+                    int statusBarPadding = f_2.q(drawer2.b, false);
+                    int orientation = drawer2.b.getResources().getConfiguration().orientation;
+                    drawer2.A.setPadding(0, statusBarPadding, 0, 0);
+                }
+                LinearLayout.LayoutParams layoutParams5 = new LinearLayout.LayoutParams(-1, -1);
+                layoutParams5.weight = 1.0f;
+                drawer2.i.addView(sliderContent, layoutParams5);
+                int backgroundColorRes = drawer2.j;
+                if (backgroundColorRes != -1) {
+                    drawer2.i.setBackgroundColor(y.e_2.b(drawer2.b, backgroundColorRes));
+                } else {
+                    int backgroundRes = drawer2.k;
+                    if (backgroundRes != -1) {
+                        View sliderView = drawer2.i;
+                        Context context2 = sliderView.getContext();
+                        Object colorLock = y.e_2.a;
+                        Drawable background = z.b_2.b(context2, backgroundRes);
+                        WeakHashMap weakHashMap = u0_2.a;
+                        j0.d0_2.q(sliderView, background);
+                    }
+                }
+                v7.a_2 header = drawer2.n;
+                if (header != null) {
+                    boolean sticky = drawer2.o;
+                    v7.e_2 headerBuilder = header.t;
+                    // o was set to false above, so the header always becomes a scrolling list item
+                    // (r, with s and t set), never a sticky view. That leaves u null and skips the
+                    // sticky-header block.
+                    if (sticky) {
+                        drawer2.u = headerBuilder.q;
+                    } else {
+                        drawer2.r = headerBuilder.q;
+                        drawer2.s = true;
+                        drawer2.t = true;
+                    }
+                }
+                if (drawer2.u != null) {
+                    RelativeLayout.LayoutParams layoutParams6 = new RelativeLayout.LayoutParams(-1, -2);
+                    layoutParams6.addRule(10, 1);
+                    // The list's layout rule refers to this id, so the id is assigned before the
+                    // rule is added.
+                    drawer2.u.setId(R.id.material_drawer_sticky_header);
+                    drawer2.i.addView(drawer2.u, 0, layoutParams6);
+                    RelativeLayout.LayoutParams layoutParams7 = (RelativeLayout.LayoutParams) drawer2.A.getLayoutParams();
+                    layoutParams7.addRule(3, R.id.material_drawer_sticky_header);
+                    drawer2.A.setLayoutParams(layoutParams7);
+                    View stickyHeader = drawer2.u;
+                    int backgroundColor = f_2.r(R.attr.material_drawer_background, R.color.material_drawer_background, drawer2.b);
+                    stickyHeader.setBackgroundColor(backgroundColor);
+                    if (drawer2.v) {
+                        drawer2.u.setElevation(f_2.i(4.0f, drawer2.b));
+                    }
+                    drawer2.A.setPadding(0, 0, 0, 0);
+                }
+                if (drawer2.r != null) {
+                    // A header item needs the drawer list. The list is created above whenever A
+                    // was null, so this only throws if A was supplied without being usable.
+                    if (drawer2.A == null) {
+                        throw new RuntimeException("can't use a headerView without a recyclerView");
+                    }
+                    z7.a_2[] headerItems = new z7.a_2[1];
+                    if (drawer2.t) {
+                        y7.f_2 containerItem = new y7.f_2();
+                        containerItem.h = drawer2.r;
+                        containerItem.g = null;
+                        containerItem.j = drawer2.s;
+                        containerItem.i = 1;
+                        headerItems[0] = containerItem;
+                    } else {
+                        y7.f_2 containerItem = new y7.f_2();
+                        containerItem.h = drawer2.r;
+                        containerItem.g = null;
+                        containerItem.j = drawer2.s;
+                        containerItem.i = 3;
+                        headerItems[0] = containerItem;
+                    }
+                    drawer2.C.a(headerItems);
+                    drawer2.A.setPadding(drawer2.A.getPaddingLeft(), 0, drawer2.A.getPaddingRight(), drawer2.A.getPaddingBottom());
+                }
+                v7.g_2 footerClickListener = new v7.g_2(drawer2, 1);
+                Context context3 = drawer2.i.getContext();
+                ArrayList arrayList = drawer2.H;
+                if (arrayList != null && arrayList.size() > 0) {
+                    LinearLayout linearLayout = new LinearLayout(context3);
+                    linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                    linearLayout.setOrientation(1);
+                    linearLayout.setBackgroundColor(f_2.r(R.attr.material_drawer_background, R.color.material_drawer_background, context3));
+                    Iterator it = arrayList.iterator();
+                    while (it.hasNext()) {
+                        z7.a_2 footerItem = (z7.a_2) it.next();
+                        Context context4 = linearLayout.getContext();
+                        y7.c_2 footerModel = (y7.c_2) footerItem;
+                        footerModel.getClass();
+                        d1_2 holder = footerModel.f(LayoutInflater.from(context4).inflate(footerModel.a(), linearLayout, false));
+                        Collections.emptyList();
+                        footerModel.d(holder);
+                        View itemView = holder.t;
+                        itemView.setTag(footerItem);
+                        if (footerModel.b) {
+                            itemView.setOnClickListener(footerClickListener);
+                        }
+                        linearLayout.addView(itemView);
+                        int dimensionPixelSize5 = itemView.getContext().getResources().getDimensionPixelSize(R.dimen.material_drawer_vertical_padding);
+                        itemView.setPadding(dimensionPixelSize5, 0, dimensionPixelSize5, 0);
+                    }
+                    linearLayout.setPadding(0, 0, 0, 0);
+                    drawer2.w = linearLayout;
+                }
+                if (drawer2.w != null) {
+                    RelativeLayout.LayoutParams layoutParams8 = new RelativeLayout.LayoutParams(-1, -2);
+                    layoutParams8.addRule(12, 1);
+                    drawer2.w.setId(R.id.material_drawer_sticky_footer);
+                    drawer2.i.addView(drawer2.w, layoutParams8);
+                    RelativeLayout.LayoutParams layoutParams9 = (RelativeLayout.LayoutParams) drawer2.A.getLayoutParams();
+                    layoutParams9.addRule(2, R.id.material_drawer_sticky_footer);
+                    drawer2.A.setLayoutParams(layoutParams9);
+                    if (drawer2.y) {
+                        drawer2.x = new View(context3);
+                        drawer2.x.setBackgroundResource(R.drawable.material_drawer_shadow_top);
+                        drawer2.i.addView(drawer2.x, -1, context3.getResources().getDimensionPixelSize(R.dimen.material_drawer_sticky_footer_elevation));
+                        RelativeLayout.LayoutParams layoutParams10 = (RelativeLayout.LayoutParams) drawer2.x.getLayoutParams();
+                        layoutParams10.addRule(2, R.id.material_drawer_sticky_footer);
+                        drawer2.x.setLayoutParams(layoutParams10);
+                    }
+                    View drawerRecyclerView = drawer2.A;
+                    drawerRecyclerView.setPadding(drawerRecyclerView.getPaddingLeft(), drawer2.A.getPaddingTop(), drawer2.A.getPaddingRight(), context3.getResources().getDimensionPixelSize(R.dimen.material_drawer_padding));
+                }
+                n7.d_2 landscapeItemPar = drawer2.B;
+                landscapeItemPar.i.b = false;
+                drawer2.A.setAdapter(landscapeItemPar);
+                int initialSelection = drawer2.z;
+                // A selection of 0 is moved to 1 when a header item exists. z is already 1 here.
+                if (drawer2.r != null && initialSelection == 0) {
+                    drawer2.z = 1;
+                }
+                drawer2.B.i.m();
+                n7.d_2 rightBottomItem = drawer2.B;
+                int type = drawer2.z;
+                rightBottomItem.i.p(type);
+                n7.d_2 rightBottomParent = drawer2.B;
+                rightBottomParent.k = new v7.j_2(drawer2);
+                rightBottomParent.l = new v7.j_2(drawer2);
+                RecyclerView bottomRecyclerView = drawer2.A;
+                if (bottomRecyclerView != null) {
+                    bottomRecyclerView.d0();
+                }
+                i_2 result = new i_2(drawer2);
+                v7.a_2 drawerHeader = drawer2.n;
+                if (drawerHeader != null) {
+                    // Hands the finished drawer to the header builder's s, so the profile and
+                    // header update paths that check s can reach the drawer.
+                    drawerHeader.t.s = result;
+                }
+                drawer2.b = null;
+                drawer2.i.setId(R.id.material_drawer_slider_layout);
+                // The slider goes in at index 1, after the moved content at index 0.
+                drawer2.h.addView(drawer2.i, 1);
+                // drawerHolder is assigned only after a successful build, and onBackPressed reads
+                // it.
+                this.drawerHolder = result;
+                w4.q remoteConfigTask = f7.b_2.d().a();
+                s1.f_2 completeListener = new s1.f_2(this, newAppItem);
+                w4.p_2 executor = w4.i_2.a;
+                w4.l_2 taskListener = new w4.l_2(executor, completeListener);
+                remoteConfigTask.b.b(taskListener);
+                remoteConfigTask.p();
+                // FlashActivity starts at the end of every onCreate, after the drawer is built, so
+                // this activity stays beneath it.
+                startActivity(new Intent(this, FlashActivity.class));
+                return;
+            }
+            // Reached when no DrawerLayout could be obtained.
+            throw new RuntimeException("please pass a container");
+        }
+        // Reached when the builder holds no activity.
+        throw new RuntimeException("please pass an activity");
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        b0.c_2 handler = this.permissionHandler;
+        if (handler != null) {
+            handler.getClass();
+            if (requestCode == 1991) {
+                // An empty result array, as from a cancelled request, counts as a denial just like
+                // a first result other than 0 (PERMISSION_GRANTED).
+                if (grantResults.length <= 0 || grantResults[0] != 0) {
+                    handler.a(this);
+                } else {
+                    handler.e(this);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        // This activity is removed from the player's listeners before release, so no state
+        // callback reaches it while it is stopped.
+        z_2 currentPlayer = this.player;
+        if (currentPlayer != null) {
+            currentPlayer.b.f.remove(this);
+            // Release the player and its resources
+            z_2 releasingPlayer = this.player;
+            h_2 playerImpl = releasingPlayer.b;
+            playerImpl.getClass();
+            StringBuilder builder = new StringBuilder("Release ")
+                    .append(Integer.toHexString(System.identityHashCode(playerImpl))).append(" [ExoPlayerLib/2.8.4] [")
+                    .append(l_2.e).append("] [");
+            String registeredModules = p2.m_2.a;
+            String modules;
+            synchronized (p2.m_2.class) {
+                modules = p2.m_2.a;
+            }
+            Log.i("ExoPlayerImpl", builder.append(modules).append("]").toString());
+            playerImpl.d.q();
+            playerImpl.c.removeCallbacksAndMessages(null);
+            Surface surface = releasingPlayer.j;
+            // The surface is released only when flag k is set. The reference is dropped either
+            // way.
+            if (surface != null) {
+                if (releasingPlayer.k) {
+                    surface.release();
+                }
+                releasingPlayer.j = null;
+            }
+            i3.a_2 mediaSource = releasingPlayer.l;
+            if (mediaSource != null) {
+                mediaSource.b(releasingPlayer.i);
+            }
+            Collections.emptyList();
+            // Cleared so the next playSound builds a fresh player.
+            this.player = null;
+        }
+        superOnStop();
+    }
+
+    @Override
+    public final void p(p2.d0_2 parameters) {
+    }
+
+    @Override
+    public final void s() {
+    }
+
+    @Override
+    public final void t() {
+    }
+
+    /**
+     * Reloads the list on every start. On first launch this follows the call in onCreate and
+     * replaces that request.
+     */
+    @Override
+    public final void onStart() {
+        superOnStart();
+        loadSounds();
+    }
+
+    private void superOnBackPressed() {
+        super.onBackPressed();
+    }
+}

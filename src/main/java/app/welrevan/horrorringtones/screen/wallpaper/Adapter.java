@@ -1,0 +1,45 @@
+package app.welrevan.horrorringtones.screen.wallpaper;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import com.birdcallssound.birdsoundsrelaxsleep.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import app.wallpaper.items.ProgressBarCallback;
+import app.wallpaper.items.Item;
+
+import e.i.a.v;
+
+import j.j.b.g_2;
+
+public final class Adapter extends BaseQuickAdapter<Item, BaseViewHolder> {
+   public Adapter() {
+      super(R.layout.layout_wallpaper_item);
+   }
+
+   @Override
+   public void convert(BaseViewHolder baseViewHolder,Item o){
+      Item item = (Item) o;
+      // throw null raises a NullPointerException, so a null item always ends the bind here if
+      // g_2.f returns normally.
+      if (item == null) {
+         g_2.f("item");
+         throw null;
+      }
+      ImageView imageView = baseViewHolder.getView(R.id.image_view);
+      // Clears the drawable left from a recycled row, so the old picture is not shown while the
+      // new URL loads.
+      imageView.setImageDrawable(null);
+      ProgressBar progressBar = (ProgressBar)baseViewHolder.getView(R.id.progress_bar);
+      g_2.b(progressBar, "progressBar");
+      // Shown again on every bind, because a recycled row may have had it changed by an earlier
+      // load. The callback below receives this same bar.
+      progressBar.setVisibility(View.VISIBLE);
+      v.d().e(item.imageUrl)
+              .c(imageView, new ProgressBarCallback(progressBar));
+   }
+
+}
