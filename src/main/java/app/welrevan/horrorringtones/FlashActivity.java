@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import c.b.k.j_2;
+import e.q;
 
 import com.birdcallssound.birdsoundsrelaxsleep.R;
 
 import e.f.a.e_2;
 
-public class FlashActivity extends j_2 {
+public class FlashActivity extends q {
 
 
     @Override
