@@ -1,0 +1,12 @@
+// Stand-in for AppCompat's ActionBar (as this build names it; R8 also merged a few static helpers
+// of the drawer library into it).
+package l4;
+
+public abstract class f_2 {
+    /** setDisplayShowTitleEnabled. */
+    public abstract void G(boolean show);
+
+    /** Called when this action bar is replaced. */
+    public void z() {
+    }
+}
