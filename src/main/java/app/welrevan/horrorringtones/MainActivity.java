@@ -84,8 +84,8 @@ import t3.e_2;
 import t9.d0_2;
 import t9.f0_2;
 
-import v1.g_2;
-import v1.j_2;
+import app.download.PermissionHelper;
+import app.listdialog.MaterialDialog;
 
 import w3.l_2;
 
@@ -105,7 +105,7 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
     public SoundViewModel soundViewModel;
     public SwipeRefreshLayout swipeRefreshLayout;
     public z_2 player;
-    public b0.c_2 permissionHandler;
+    public PermissionHelper permissionHandler;
     public u_2 helper;
     public View miniPlayerLayout;
     public ImageView playButton;
@@ -294,12 +294,12 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
         if (drawerLayout != null && builder.i != null ? drawerLayout.n(builder.m.intValue()) : false) {
             this.drawerHolder.b();
         } else {
-            g_2 dialogBuilder = new g_2(this);
+            MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(this);
             dialogBuilder.b = "Are you sure that you want to exit?";
-            dialogBuilder.l = "Yes (exit)";
-            dialogBuilder.s = new s1.c_2(this);
-            dialogBuilder.m = "No, let me in";
-            new j_2(dialogBuilder).show();
+            dialogBuilder.m = "Yes (exit)";
+            dialogBuilder.z = new s1.c_2(this);
+            dialogBuilder.o = "No, let me in";
+            new MaterialDialog(dialogBuilder).show();
         }
     }
 
@@ -356,7 +356,7 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
         SoundViewModel viewModel = (SoundViewModel) new androidx.activity.result.c_2(this).r(SoundViewModel.class);
         this.soundViewModel = viewModel;
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycle_view);
-        SoundAdapter adapter = new SoundAdapter(i);
+        SoundAdapter adapter = new SoundAdapter();
         this.soundAdapter = adapter;
         // The child view map is created on first use. Mapping child_image_view to this activity
         // routes clicks on that child here.
@@ -370,7 +370,7 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
         recyclerView.setLayoutManager(new LinearLayoutManager(0));
         recyclerView.setAdapter(this.soundAdapter);
         loadSounds();
-        this.permissionHandler = new b0.c_2(2);
+        this.permissionHandler = new PermissionHelper();
         v7.e_2 noDrawerAdapter = new v7.e_2();
         noDrawerAdapter.o = this;
         y7.i_2 profile = new y7.i_2();
@@ -906,16 +906,16 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        b0.c_2 handler = this.permissionHandler;
+        PermissionHelper handler = this.permissionHandler;
         if (handler != null) {
             handler.getClass();
             if (requestCode == 1991) {
                 // An empty result array, as from a cancelled request, counts as a denial just like
                 // a first result other than 0 (PERMISSION_GRANTED).
                 if (grantResults.length <= 0 || grantResults[0] != 0) {
-                    handler.a(this);
+                    handler.showSettingsDialog(this);
                 } else {
-                    handler.e(this);
+                    handler.requestStoragePermission(this);
                 }
             }
         }

@@ -1,0 +1,55 @@
+// Stand-in for androidx.swiperefreshlayout.widget.SwipeRefreshLayout: a pull down by more than
+// a fifth of its height starts refreshing (v) and fires the listener.
+package androidx.swiperefreshlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.widget.FrameLayout;
+
+public class SwipeRefreshLayout extends FrameLayout {
+    public interface OnRefreshListener {
+        void onRefresh();
+    }
+
+    public boolean v;
+    public OnRefreshListener listener;
+    public int[] colors;
+    private float downY;
+
+    public SwipeRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setRefreshing(boolean refreshing) {
+        v = refreshing;
+    }
+
+    public void setColorSchemeColors(int... colors) {
+        this.colors = colors;
+    }
+
+    public void setOnRefreshListener(OnRefreshListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        onTouchEvent(event);
+        return false;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downY = event.getY();
+        } else if (event.getActionMasked() == MotionEvent.ACTION_UP
+                && event.getY() - downY > getHeight() / 5f && !v) {
+            setRefreshing(true);
+            if (listener != null) {
+                listener.onRefresh();
+            }
+        }
+        return true;
+    }
+}
