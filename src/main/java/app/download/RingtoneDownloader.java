@@ -170,7 +170,8 @@ public class RingtoneDownloader extends AsyncTask<Void, Long, Boolean> {
         if (request == null) {
             throw new NullPointerException();
         }
-        if (error == null) {
+        // A non-2xx answer (false, no error) has nothing to copy.
+        if (error == null && result1) {
             File destFolder;
             // Audio goes to the public Ringtones folder; every other type goes to a folder inside
             // app-private storage.

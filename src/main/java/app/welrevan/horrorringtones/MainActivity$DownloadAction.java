@@ -1,0 +1,31 @@
+package app.welrevan.horrorringtones;
+
+import android.view.View;
+
+import app.download.PermissionHelper;
+
+import sounds.Sound;
+
+import y1.d_2;
+
+/**
+ * Long-press on a sound row's image: downloads that sound once storage permission is granted.
+ */
+public final class MainActivity$DownloadAction implements d_2.OnItemChildLongClickListener {
+    public final MainActivity activity;
+
+    public MainActivity$DownloadAction(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onItemChildLongClick(d_2 adapter, View view, int position) {
+        Sound sound = (Sound) adapter.n(position);
+        PermissionHelper helper = activity.permissionHandler;
+        helper.pendingCallback = new MainActivity$DownloadAction$Starter(activity, sound);
+        // The settings dialog is about to show: this download will not run.
+        helper.callback = h -> h.pendingCallback = null;
+        helper.requestStoragePermission(activity);
+        return true;
+    }
+}
