@@ -367,6 +367,7 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
         s5.i_2.i(sparseArray);
         sparseArray.put(R.id.child_image_view, this);
         this.soundAdapter.e = this;
+        this.soundAdapter.childLongClickListener = new MainActivity$DownloadAction(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(0));
         recyclerView.setAdapter(this.soundAdapter);
         loadSounds();
