@@ -12,8 +12,8 @@ import c.w.u;
 
 import com.birdcallssound.birdsoundsrelaxsleep.R;
 
-import app.listdialog.b_2;
-import app.listdialog.g_2;
+import app.listdialog.DialogAction;
+import app.listdialog.MaterialDialog;
 
 public class PermissionHelper {
     public PermissionCallback pendingCallback;
@@ -28,16 +28,16 @@ public class PermissionHelper {
      */
     public final void showSettingsDialog(final Context context) {
         this.callback.onResult(PermissionHelper.this);
-        g_2.a builder = new g_2.a(context);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
         builder.b = "Opps!";
         builder.k = "Can not access your phone storage without your permission.\nPlease open SETTINGS to turn it on.";
-        builder.v = u.L(builder.a_4, R.color.colorPrimary);
+        builder.v = u.L(builder.context, R.color.colorPrimary);
         builder.E0 = true;
 
         builder.m = "SETTINGS";
-        builder.z = new g_2.i_2() {
+        builder.z = new MaterialDialog.SingleButtonCallback() {
             @Override
-            public void a(g_2 p1, b_2 p2) {
+            public void a(MaterialDialog p1, DialogAction p2) {
                 Intent intent = new Intent();
                 intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 // The "package" scheme with this app's package name opens this app's own details
@@ -51,7 +51,7 @@ public class PermissionHelper {
         builder.K = true;
         builder.L = true;
 
-        new g_2(builder).show();
+        new MaterialDialog(builder).show();
     }
 
     /**
@@ -63,17 +63,17 @@ public class PermissionHelper {
         int permission = c.i.f.a.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (permission != PackageManager.PERMISSION_GRANTED) {
             if (c.i.e.a.l(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                g_2.a builder = new g_2.a(activity);
+                MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
                 builder.b = "Download ringtone for you";
                 builder.k = "The app needs your permission to access your phone's storage\nPlease allow to continue";
                 builder.m = "ALLOW";
                 int color = activity.getResources().getColor(R.color.colorAccent);
-                builder.v = u.M(builder.a_4, color);
+                builder.v = u.M(builder.context, color);
                 builder.E0 = true;
 
-                builder.z = new g_2.i_2() {
+                builder.z = new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(g_2 dialog, b_2 action) {
+                    public void a(MaterialDialog dialog, DialogAction action) {
                         // Both request paths use code 1991, so their results arrive under one
                         // code.
                         c.i.e.a.k(activity,
@@ -85,20 +85,20 @@ public class PermissionHelper {
                     }
                 };
                 builder.o = "No(Stop here)";
-                builder.w = u.L(builder.a_4, R.color.colorTextNotImportant);
+                builder.w = u.L(builder.context, R.color.colorTextNotImportant);
                 builder.G0 = true;
 
                 // Declining here moves on to the dialog that points to system settings.
-                builder.A = new g_2.i_2() {
+                builder.A = new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(g_2 dialog, b_2 action) {
+                    public void a(MaterialDialog dialog, DialogAction action) {
                         PermissionHelper.this.showSettingsDialog(activity);
                     }
                 };
                 builder.K = false;
                 builder.L = false;
 
-                new g_2(builder).show();
+                new MaterialDialog(builder).show();
             } else {
                 c.i.e.a.k(activity,
                         new String[]{

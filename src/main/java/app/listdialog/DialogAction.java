@@ -1,0 +1,8 @@
+package app.listdialog;
+
+/** The dialog's action buttons. */
+public enum DialogAction {
+    POSITIVE,
+    NEUTRAL,
+    NEGATIVE
+}
