@@ -1,0 +1,16 @@
+package e7;
+
+import android.view.View;
+
+import app.welrevan.horrorringtones.MainActivity;
+
+/** The drawer's long-click listener: declines, so a long click does nothing. */
+public final class c_2 implements n7.d_2.OnLongClick {
+    public c_2(int id, MainActivity activity) {
+    }
+
+    @Override
+    public boolean b(View view, int position, z7.a_2 item) {
+        return false;
+    }
+}
