@@ -1,5 +1,6 @@
 // Stand-in for androidx.swiperefreshlayout.widget.SwipeRefreshLayout: a pull down by more than
-// a fifth of its height starts refreshing (v) and fires the listener.
+// a fifth of its height takes the gesture from the list, starts refreshing (v) and fires the
+// listener.
 package androidx.swiperefreshlayout.widget;
 
 import android.content.Context;
@@ -14,7 +15,6 @@ public class SwipeRefreshLayout extends FrameLayout {
 
     public boolean v;
     public OnRefreshListener listener;
-    public int[] colors;
     private float downY;
 
     public SwipeRefreshLayout(Context context, AttributeSet attrs) {
@@ -25,8 +25,8 @@ public class SwipeRefreshLayout extends FrameLayout {
         v = refreshing;
     }
 
+    /** The spinner's colours; this stand-in draws no spinner. */
     public void setColorSchemeColors(int... colors) {
-        this.colors = colors;
     }
 
     public void setOnRefreshListener(OnRefreshListener listener) {
@@ -35,21 +35,26 @@ public class SwipeRefreshLayout extends FrameLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        onTouchEvent(event);
-        return false;
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downY = event.getY();
+        }
+        return pulled(event);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downY = event.getY();
-        } else if (event.getActionMasked() == MotionEvent.ACTION_UP
-                && event.getY() - downY > getHeight() / 5f && !v) {
+        } else if (event.getActionMasked() == MotionEvent.ACTION_UP && pulled(event) && !v) {
             setRefreshing(true);
             if (listener != null) {
                 listener.onRefresh();
             }
         }
         return true;
+    }
+
+    private boolean pulled(MotionEvent event) {
+        return event.getActionMasked() != MotionEvent.ACTION_DOWN && event.getY() - downY > getHeight() / 5f;
     }
 }
