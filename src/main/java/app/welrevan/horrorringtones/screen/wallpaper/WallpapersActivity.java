@@ -1,0 +1,44 @@
+package app.welrevan.horrorringtones.screen.wallpaper;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.wallpaper.items.Item;
+import app.wallpaper.items.ItemRepository;
+import app.wallpaper.items.ItemsCallback;
+import app.wallpaper.items.WallpaperMenuListener;
+
+import com.birdcallssound.birdsoundsrelaxsleep.R;
+
+import e.g.a.b_2;
+
+/**
+ * Lists the wallpapers of the feed; tapping one offers to set it as wallpaper or lock screen.
+ */
+public final class WallpapersActivity extends e.q {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_wallpapers);
+        final Adapter adapter = new Adapter();
+        adapter.e = (list, view, position) -> {
+            Item item = adapter.n(position);
+            new b_2(this, R.menu.menu_wallpaper, new WallpaperMenuListener(this, this, view, item), item).show();
+        };
+        ((RecyclerView) findViewById(R.id.recycler_view)).setAdapter(adapter);
+        final View errorText = findViewById(R.id.error_text);
+        ItemRepository repository = new ItemRepository();
+        // null means the feed failed.
+        repository.items.observe(items -> {
+            errorText.setVisibility(items == null ? View.VISIBLE : View.GONE);
+            adapter.setNewData(items);
+        });
+        // TODO request
+    }
+}
