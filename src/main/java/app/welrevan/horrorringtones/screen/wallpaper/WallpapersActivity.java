@@ -13,8 +13,11 @@ import app.wallpaper.items.ItemsCallback;
 import app.wallpaper.items.WallpaperMenuListener;
 
 import com.birdcallssound.birdsoundsrelaxsleep.R;
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
 import e.g.a.b_2;
+
+import k.e0;
 
 /**
  * Lists the wallpapers of the feed; tapping one offers to set it as wallpaper or lock screen.
@@ -39,6 +42,10 @@ public final class WallpapersActivity extends e.q {
             errorText.setVisibility(items == null ? View.VISIBLE : View.GONE);
             adapter.setNewData(items);
         });
-        // TODO request
+        e0.a request = new e0.a();
+        request.e("https://ringtones.example/api2020/static/BirdRingtones/wallpapers.json");
+        // The callback publishes the items (or null) on this main thread.
+        FirebasePerfOkHttpClient.enqueue(repository.client.b(request.a()),
+                new ItemsCallback(repository, new Handler(Looper.getMainLooper())));
     }
 }
