@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.welrevan.horrorringtones.MainActivity;
+import app.welrevan.horrorringtones.screen.wallpaper.WallpapersActivity;
 
 /**
  * The drawer's item click listener: Wallpapers opens the wallpapers screen, Follow us this app's
@@ -27,8 +28,7 @@ public final class e_2 implements n7.d_2.OnClick {
     @Override
     public boolean a(View view, int position, z7.a_2 item) {
         if (item == wallpapers) {
-            activity.startActivity(new Intent().setClassName(activity,
-                    "app.welrevan.horrorringtones.screen.wallpaper.WallpapersActivity"));
+            activity.startActivity(new Intent(activity, WallpapersActivity.class));
         } else if (item == follow) {
             open("market://details?id=" + activity.getPackageName());
         } else if (item == newApp && newApp.tag != null) {
