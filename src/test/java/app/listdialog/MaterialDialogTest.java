@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
@@ -24,15 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-// The app's own Application joins later; the dialog needs none.
-@Config(application = Application.class)
 public class MaterialDialogTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final List<Object> calls = new ArrayList<>();
