@@ -1,9 +1,11 @@
 // Stand-in for OkHttp's Response (as this build names it): f = code, i = body.
 package k;
 
+import java.io.Closeable;
+
 import okhttp3.Response;
 
-public final class h0 {
+public final class h0 implements Closeable {
     public final Response response;
     public final int f;
     public final j0 i;
@@ -17,5 +19,9 @@ public final class h0 {
     /** The header's value, or def when missing (mask: Kotlin default-argument bits, unused). */
     public static String b(h0 response, String name, String def, int mask) {
         return response.response.header(name, def);
+    }
+
+    public void close() {
+        response.close();
     }
 }

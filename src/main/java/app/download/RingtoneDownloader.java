@@ -65,8 +65,9 @@ public class RingtoneDownloader extends AsyncTask<Void, Long, Boolean> {
         try {
             h0 response = call.l();
             // Integer division lets only values 200 through 299 continue; for example 404 / 100 =
-            // 4 returns false with error still null.
+            // 4 closes the answer and returns false with error still null.
             if (response.f / 100 != 2) {
+                response.close();
                 return false;
             }
             j0 body = Objects.requireNonNull(response.i);
@@ -186,7 +187,8 @@ public class RingtoneDownloader extends AsyncTask<Void, Long, Boolean> {
             try {
                 int index = 0;
                 destFolder.mkdirs();
-                String[] split = filename.split("\\.");
+                // Only the last dot starts the extension, so "my.tone.mp3" keeps "my.tone".
+                String[] split = filename.split("\\.(?=[^.]*$)");
                 String fname = split[0];
                 String ext = split.length > 1 ? "." + split[1] : "";
 
@@ -206,24 +208,25 @@ public class RingtoneDownloader extends AsyncTask<Void, Long, Boolean> {
                 try {
                     i.transferTo(0, i.size(), o);
                 } catch (Exception e) {
-                    e.printStackTrace();
+                    error = e;
                 } finally {
                     if (i != null)
                         i.close();
                     o.close();
                 }
             } catch (Exception e) {
-                e.printStackTrace();
+                error = e;
             }
+            tempfile.delete();
             Uri newuri = null;
-            // Only audio files are registered in MediaStore and get a content uri.
-            if (mimetype.startsWith("audio/")) {
+            // Only audio files that were copied are registered in MediaStore and get a content uri.
+            if (error == null && mimetype.startsWith("audio/")) {
                 try {
                     ContentValues values = new ContentValues();
                     values.put(MediaStore.MediaColumns.DATA,
                             downloadfile.getAbsolutePath());
                     values.put(MediaStore.MediaColumns.TITLE,
-                            downloadfile.getName().split("\\.")[0]);
+                            downloadfile.getName().split("\\.(?=[^.]*$)")[0]);
                     values.put(MediaStore.MediaColumns.MIME_TYPE, mimetype);
                     values.put(MediaStore.MediaColumns.SIZE, downloadfile.length());
                     // These flags make the file selectable as ringtone, notification and alarm
@@ -250,6 +253,8 @@ public class RingtoneDownloader extends AsyncTask<Void, Long, Boolean> {
                 }
             }
         }
+        if (tempfile != null)
+            tempfile.delete();
         ((MainActivity$DownloadAction$Starter$ResultHandler) request.listener)
                 .onDownloadResult(result1, error, filename, null);
     }

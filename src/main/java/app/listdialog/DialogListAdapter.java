@@ -209,7 +209,7 @@ public class DialogListAdapter extends RecyclerView.Adapter {
                 ((ViewGroup) itemView).removeView(control);
                 title = (TextView) ((ViewGroup) itemView).getChildAt(0);
                 ((ViewGroup) itemView).removeView(title);
-                title.setPadding(title.getPaddingRight(), title.getPaddingTop(), title.getPaddingRight(), title.getPaddingBottom());
+                title.setPadding(title.getPaddingRight(), title.getPaddingTop(), title.getPaddingLeft(), title.getPaddingBottom());
                 ((ViewGroup) itemView).addView(control);
                 ((ViewGroup) itemView).addView(title);
             }

@@ -155,5 +155,10 @@ public class RingtoneDownloaderTest {
         stopped.cancel(false);
         stopped.onPostExecute(stopped.doInBackground());
         assertEquals("Can not download 100% file! Please try again", ShadowToast.getTextOfLatestToast());
+
+        // The app folder can't be made (a file has its name): the copy's error shows.
+        assertTrue(new File(context.getFilesDir(), "wallpapers_n_tbe_rest").createNewFile());
+        download(file("image/jpeg", "bg.jpg", "jpeg"));
+        assertTrue(ShadowToast.getTextOfLatestToast().endsWith("wallpapers_n_tbe_rest/bg.jpg (Not a directory)"));
     }
 }

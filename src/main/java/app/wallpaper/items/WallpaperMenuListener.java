@@ -66,6 +66,7 @@ public final class WallpaperMenuListener implements e.g.a.a {
             // The download and the WallpaperManager call run off the UI thread; onPostExecute
             // returns to it to close the HUD and show the snackbar.
             new AsyncTask<String, Void, Void>() {
+                Exception error;
 
                 // Download bitmap on a separate thread
                 @Override
@@ -85,8 +86,8 @@ public final class WallpaperMenuListener implements e.g.a.a {
                             WallpaperManager.getInstance(context).setBitmap(bitmap);
                         }
                     } catch (Exception e) {
-                        // Failures are only logged, so onPostExecute still runs and shows "Done".
-                        e.printStackTrace();
+                        // A failure is kept, so onPostExecute tells it instead of "Done".
+                        error = e;
                     }
                     return null;
                 }
@@ -96,7 +97,7 @@ public final class WallpaperMenuListener implements e.g.a.a {
 
                     progressHud.a();
                     Snackbar snackbar = Snackbar.g(WallpaperMenuListener.this.view,
-                            "Done",
+                            error == null ? "Done" : "Can not set wallpaper! Please try again",
                             Snackbar.LENGTH_LONG);
                     snackbar.h("DISMISS",
                             new SnackbarDismissListener(snackbar));

@@ -11,7 +11,7 @@ import com.birdcallssound.birdsoundsrelaxsleep.R;
 import e.f.a.e_2;
 
 public class FlashActivity extends q {
-
+    private final Handler mMainHandler = new Handler(Looper.getMainLooper());
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -29,7 +29,6 @@ public class FlashActivity extends q {
 
         // The delay is posted on the main looper, so show, dismiss and finish all run on the UI
         // thread 3000 ms (3 s) after onCreate.
-        Handler mMainHandler = new Handler(Looper.getMainLooper());
         mMainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -41,6 +40,13 @@ public class FlashActivity extends q {
             }
         },3000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash left before its 3 s are up shows no ad and closes nothing later.
+        mMainHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }
