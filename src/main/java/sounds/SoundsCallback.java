@@ -5,19 +5,15 @@ import android.os.Looper;
 
 import c.w.u;
 
-import e.e.b.c.h.a.zj;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import k.f_2;
-import k.g_2;
-import k.h0;
-import k.j0;
-
-import l.h_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -27,7 +23,7 @@ import org.json.JSONObject;
  * main thread; a failure hands on null. Results of a call that is no longer the view model's
  * newest are dropped.
  */
-public final class SoundsCallback implements g_2 {
+public final class SoundsCallback implements Callback {
     public final SoundViewModel viewModel;
     public final s1.c_2 listener;
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -38,18 +34,12 @@ public final class SoundsCallback implements g_2 {
     }
 
     @Override
-    public void a(f_2 call, h0 response) {
+    public void onResponse(Call call, Response response) {
         List<Sound> sounds = null;
-        j0 body = response.i;
+        ResponseBody body = response.body();
         if (body != null) {
             try {
-                h_2 source = body.h();
-                String json;
-                try {
-                    json = source.s0(k.m0.d_2.x(source, body.b()));
-                } finally {
-                    zj.P(source, null);
-                }
+                String json = body.string();
                 List<Map<String, Object>> entries = u.E0(u.A0(new JSONObject(json)), "sounds",
                         new ArrayList<Map<String, Object>>());
                 sounds = new ArrayList<>();
@@ -64,11 +54,11 @@ public final class SoundsCallback implements g_2 {
     }
 
     @Override
-    public void b(f_2 call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         deliver(call, null);
     }
 
-    private void deliver(final f_2 call, final List<Sound> sounds) {
+    private void deliver(final Call call, final List<Sound> sounds) {
         handler.post(new Runnable() {
             @Override
             public void run() {

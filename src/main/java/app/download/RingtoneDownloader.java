@@ -19,11 +19,11 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import k.c0;
-import k.e0;
-import k.h0;
-import k.j0;
-import k.m0.h.e_2;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Downloads url into a temp file in the background, then on the main thread copies it to a
@@ -51,32 +51,32 @@ public class RingtoneDownloader extends AsyncTask<Void, Long, Boolean> {
     public Boolean doInBackground(Void... params) {
 
         boolean result = false;
-        c0.a clientBuilder = new c0.a();
-        clientBuilder.a(Proxy.NO_PROXY);
-        c0 client = new c0(clientBuilder);
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        clientBuilder.proxy(Proxy.NO_PROXY);
+        OkHttpClient client = new OkHttpClient(clientBuilder);
 
-        e0.a requestBuilder = new e0.a();
-        requestBuilder.e(url);
-        requestBuilder.c("GET", null);
-        e0 request = requestBuilder.a();
-        e_2 call = (e_2) client.b(request);
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(url);
+        requestBuilder.method("GET", null);
+        Request request = requestBuilder.build();
+        Call call = client.newCall(request);
         InputStream is = null;
         FileOutputStream fos = null;
         try {
-            h0 response = call.l();
+            Response response = call.execute();
             // Integer division lets only values 200 through 299 continue; for example 404 / 100 =
             // 4 closes the answer and returns false with error still null.
-            if (response.f / 100 != 2) {
+            if (response.code() / 100 != 2) {
                 response.close();
                 return false;
             }
-            j0 body = Objects.requireNonNull(response.i);
-            is = body.h().t0();
+            ResponseBody body = Objects.requireNonNull(response.body());
+            is = body.source().inputStream();
             byte[] buffer = new byte[128];
             int read;
-            long fileSize = body.f(), downloaded = 0;
-            String contentDisposition = h0.b(response, "Content-Disposition", null, 2);
-            this.mimeType = h0.b(response, "Content-Type", null, 2);
+            long fileSize = body.contentLength(), downloaded = 0;
+            String contentDisposition = response.header("Content-Disposition");
+            this.mimeType = response.header("Content-Type");
             String nameFromHeader = null;
             if (contentDisposition != null && !"".equals(contentDisposition)) {
                 // Takes the filename token up to a quote or whitespace, so filename="tone.mp3"
@@ -88,10 +88,10 @@ public class RingtoneDownloader extends AsyncTask<Void, Long, Boolean> {
                     nameFromHeader = m.group(1).replaceAll(".*[/\\\\]", "");
                 }
             }
-            // Fallback name is the app name plus the second "/"-separated segment of body.g().a_4;
-            // a value "x/y" appends "y".
+            // Fallback name is the app name plus the second "/"-separated segment of the content
+            // type; a value "x/y" appends "y".
             if (nameFromHeader == null) {
-                String s = body.g().a_4;
+                String s = body.contentType().toString();
                 nameFromHeader = Application.instance.getAppName();
                 String[] sArr = s.split("/");
                 nameFromHeader += sArr[1];

@@ -80,12 +80,10 @@ public class RingtoneDownloaderTest {
         media = Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
         ringtones = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_RINGTONES);
         server.start();
-        System.setProperty("ringtones.host", server.url("/").toString());
     }
 
     @After
     public void tearDown() throws Exception {
-        System.clearProperty("ringtones.host");
         server.shutdown();
     }
 
@@ -97,7 +95,7 @@ public class RingtoneDownloaderTest {
     /** Starts a download as the long-press does and waits for its result on the main thread. */
     private RingtoneDownloader download(MockResponse response) throws Exception {
         server.enqueue(response);
-        RingtoneDownloader downloader = new DownloadRequest("https://ringtones.example/tones/owl",
+        RingtoneDownloader downloader = new DownloadRequest(server.url("/tones/owl").toString(),
                 context, new MainActivity$DownloadAction$Starter$ResultHandler(context)).downloader;
         downloader.execute();
         downloader.get(10, TimeUnit.SECONDS);
@@ -150,7 +148,7 @@ public class RingtoneDownloaderTest {
 
         // Stopped before the whole body was read.
         server.enqueue(file("audio/mpeg", "stop.mp3", "hoot"));
-        RingtoneDownloader stopped = new DownloadRequest("https://ringtones.example/tones/stop",
+        RingtoneDownloader stopped = new DownloadRequest(server.url("/tones/stop").toString(),
                 context, new MainActivity$DownloadAction$Starter$ResultHandler(context)).downloader;
         stopped.cancel(false);
         stopped.onPostExecute(stopped.doInBackground());

@@ -4,19 +4,16 @@ import android.os.Handler;
 
 import c.w.u;
 
-import e.e.b.c.h.a.zj;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.g_2;
-import k.h0;
-import k.j0;
-
-import l.h_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
@@ -24,7 +21,7 @@ import org.json.JSONObject;
  * Parses the response body into Item objects and publishes them on the handler's thread; every
  * failure publishes null instead.
  */
-public final class ItemsCallback implements g_2 {
+public final class ItemsCallback implements Callback {
 
   public final ItemRepository repository;
   public final Handler handler;
@@ -36,23 +33,14 @@ public final class ItemsCallback implements g_2 {
   }
 
   @Override
-  public void a(k.f_2 call, h0 response) {
+  public void onResponse(Call call, Response response) {
 
     try {
       String jsonStr = null;
-      final j0 body = response.i;
+      final ResponseBody body = response.body();
       if (body != null) {
-        h_2 bsource = body.h();
-        try {
-          jsonStr = bsource.s0(k.m0.d_2.x(bsource, body.b()));
-        } catch (Throwable t) {
-          // Close the source, keeping the original failure
-          zj.P(bsource, t);
-          throw t;
-        }
-        // Closes the source on the success path too; the catch above closes it only when reading
-        // fails.
-        zj.P(bsource, null);
+        // Reads the whole body and closes it, on failure too.
+        jsonStr = body.string();
       }
       // A missing body goes to the failure path rather than publishing an empty list.
       if (jsonStr != null) {
@@ -79,7 +67,7 @@ public final class ItemsCallback implements g_2 {
         });
         return;
       }
-      b(call, new IOException("Can not load data"));
+      onFailure(call, new IOException("Can not load data"));
     } catch (Throwable t) {
       // Lets checked exceptions, such as a JSON parse error, escape unchanged past the interface
       // signature.
@@ -88,7 +76,7 @@ public final class ItemsCallback implements g_2 {
   }
 
   @Override
-  public void b(k.f_2 call, final IOException e) {
+  public void onFailure(Call call, final IOException e) {
 
     handler.post(new Runnable() {
       @Override

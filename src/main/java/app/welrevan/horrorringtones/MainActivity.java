@@ -60,8 +60,12 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.internal.connection.RealCall;
+
 import k.b0_2;
-import k.v_2;
 
 import l4.f_2;
 
@@ -80,9 +84,6 @@ import sounds.SoundViewModel;
 import sounds.SoundsCallback;
 
 import t3.e_2;
-
-import t9.d0_2;
-import t9.f0_2;
 
 import app.download.PermissionHelper;
 import app.listdialog.MaterialDialog;
@@ -211,20 +212,19 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
         }
         SoundViewModel viewModel = this.soundViewModel;
         s1.c_2 listener = new s1.c_2(this);
-        // Any earlier request in the view model is passed to c() and then replaced, so
+        // Any earlier request in the view model is cancelled and then replaced, so
         // viewModel.call always holds the newest call.
-        x9.i_2 previousCall = viewModel.call;
+        Call previousCall = viewModel.call;
         if (previousCall != null) {
-            previousCall.c();
+            previousCall.cancel();
         }
-        f0_2 requestBuilder = new f0_2();
-        requestBuilder.e("https://ringtones.example/api2020/static/BirdRingtones/sounds.json");
-        v_2 request = requestBuilder.a();
-        d0_2 client = viewModel.client;
-        client.getClass();
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url("https://ringtones.example/api2020/static/BirdRingtones/sounds.json");
+        Request request = requestBuilder.build();
+        OkHttpClient client = viewModel.client;
         // The call is stored in the view model before it is queued. The result reaches the view
         // model and listener through SoundsCallback off this thread.
-        FirebasePerfOkHttpClient.enqueue(viewModel.call = new x9.i_2(client, request, false), new SoundsCallback(viewModel, listener));
+        FirebasePerfOkHttpClient.enqueue(viewModel.call = new RealCall(client, request, false), new SoundsCallback(viewModel, listener));
     }
 
     /**

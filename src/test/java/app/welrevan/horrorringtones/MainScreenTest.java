@@ -137,9 +137,9 @@ public class MainScreenTest {
         assertEquals(List.of("Owl", "Robin"), rows());
 
         activity.loadSounds();
-        x9.i_2 first = activity.soundViewModel.call;
+        okhttp3.Call first = activity.soundViewModel.call;
         activity.loadSounds();
-        assertTrue(first.call.isCanceled());
+        assertTrue(first.isCanceled());
     }
 
     @Test

@@ -13,7 +13,7 @@ import app.wallpaper.items.Item;
 
 import e.i.a.v;
 
-import j.j.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Adapter extends BaseQuickAdapter<Item, BaseViewHolder> {
    public Adapter() {
@@ -21,20 +21,15 @@ public final class Adapter extends BaseQuickAdapter<Item, BaseViewHolder> {
    }
 
    @Override
-   public void convert(BaseViewHolder baseViewHolder,Item o){
-      Item item = (Item) o;
-      // throw null raises a NullPointerException, so a null item always ends the bind here if
-      // g_2.f returns normally.
-      if (item == null) {
-         g_2.f("item");
-         throw null;
-      }
+   public void convert(BaseViewHolder baseViewHolder,Item item){
+      // A null item ends the bind here with a NullPointerException.
+      Intrinsics.checkNotNullParameter(item, "item");
       ImageView imageView = baseViewHolder.getView(R.id.image_view);
       // Clears the drawable left from a recycled row, so the old picture is not shown while the
       // new URL loads.
       imageView.setImageDrawable(null);
-      ProgressBar progressBar = (ProgressBar)baseViewHolder.getView(R.id.progress_bar);
-      g_2.b(progressBar, "progressBar");
+      ProgressBar progressBar = baseViewHolder.getView(R.id.progress_bar);
+      Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
       // Shown again on every bind, because a recycled row may have had it changed by an earlier
       // load. The callback below receives this same bar.
       progressBar.setVisibility(View.VISIBLE);

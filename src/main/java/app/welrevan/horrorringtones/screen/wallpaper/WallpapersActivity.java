@@ -17,7 +17,7 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
 import e.g.a.b_2;
 
-import k.e0;
+import okhttp3.Request;
 
 /**
  * Lists the wallpapers of the feed; tapping one offers to set it as wallpaper or lock screen.
@@ -42,10 +42,10 @@ public final class WallpapersActivity extends e.q {
             errorText.setVisibility(items == null ? View.VISIBLE : View.GONE);
             adapter.setNewData(items);
         });
-        e0.a request = new e0.a();
-        request.e("https://ringtones.example/api2020/static/BirdRingtones/wallpapers.json");
+        Request.Builder request = new Request.Builder();
+        request.url("https://ringtones.example/api2020/static/BirdRingtones/wallpapers.json");
         // The callback publishes the items (or null) on this main thread.
-        FirebasePerfOkHttpClient.enqueue(repository.client.b(request.a()),
+        FirebasePerfOkHttpClient.enqueue(repository.client.newCall(request.build()),
                 new ItemsCallback(repository, new Handler(Looper.getMainLooper())));
     }
 }

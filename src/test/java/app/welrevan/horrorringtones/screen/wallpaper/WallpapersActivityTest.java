@@ -107,9 +107,9 @@ public class WallpapersActivityTest {
         ItemRepository repository = new ItemRepository();
         Object[] seen = {"unset"};
         repository.items.observe(items -> seen[0] = items);
-        new ItemsCallback(repository, new Handler(Looper.getMainLooper())).a(null, new k.h0(
+        new ItemsCallback(repository, new Handler(Looper.getMainLooper())).onResponse(null,
                 new okhttp3.Response.Builder().request(new okhttp3.Request.Builder().url(server.url("/")).build())
-                        .protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK").build()));
+                        .protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK").build());
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(seen[0]);
     }
