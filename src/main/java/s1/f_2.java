@@ -2,11 +2,15 @@ package s1;
 
 import app.welrevan.horrorringtones.MainActivity;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 /**
  * Remote config completion: on success keeps the new-app link (key new_app_link) on the New app
  * item's tag, where s1.e_2 reads it.
  */
-public final class f_2 implements w4.c_2 {
+public final class f_2 implements OnCompleteListener<Boolean> {
     private final y7.g_2 newApp;
 
     public f_2(MainActivity activity, y7.g_2 newApp) {
@@ -14,8 +18,8 @@ public final class f_2 implements w4.c_2 {
     }
 
     @Override
-    public void a(w4.q task) {
-        String link = task.f() ? f7.b_2.d().e("new_app_link") : "";
+    public void onComplete(Task<Boolean> task) {
+        String link = task.isSuccessful() ? FirebaseRemoteConfig.getInstance().getString("new_app_link") : "";
         if (!link.isEmpty()) {
             newApp.tag = link;
         }

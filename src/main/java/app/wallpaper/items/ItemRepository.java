@@ -1,6 +1,6 @@
 package app.wallpaper.items;
 
-import c.q.p;
+import androidx.lifecycle.MutableLiveData;
 
 import java.net.Proxy;
 import java.util.List;
@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient;
 public final class ItemRepository {
 
   public final OkHttpClient client;
-  public final p<List<Item>> items;
+  public final MutableLiveData<List<Item>> items;
 
   public ItemRepository() {
 
@@ -18,6 +18,6 @@ public final class ItemRepository {
       builder.proxy(Proxy.NO_PROXY);
       client = new OkHttpClient(builder);
     // Starts empty; ItemsCallback later fills it with items, or with null on failure.
-    items = new p<>();
+    items = new MutableLiveData<>();
   }
 }

@@ -62,7 +62,7 @@ public final class ItemsCallback implements Callback {
           @Override
           public void run() {
 
-            repository.items.h(items);
+            repository.items.setValue(items);
           }
         });
         return;
@@ -83,7 +83,7 @@ public final class ItemsCallback implements Callback {
       public void run() {
 
         // Null tells observers that loading failed, as distinct from an empty list.
-        repository.items.h(null);
+        repository.items.setValue(null);
       }
     });
   }

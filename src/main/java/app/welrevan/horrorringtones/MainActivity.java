@@ -34,7 +34,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.birdcallssound.birdsoundsrelaxsleep.R;
+import com.google.android.gms.tasks.OnCompleteCompletionListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.mikepenz.materialdrawer.view.BezelImageView;
 import com.mikepenz.materialize.view.ScrimInsetsRelativeLayout;
 
@@ -57,6 +61,7 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.Stack;
 import java.util.WeakHashMap;
+import java.util.concurrent.Executor;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 
@@ -886,12 +891,12 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
                 // drawerHolder is assigned only after a successful build, and onBackPressed reads
                 // it.
                 this.drawerHolder = result;
-                w4.q remoteConfigTask = f7.b_2.d().a();
+                Task<Boolean> remoteConfigTask = FirebaseRemoteConfig.getInstance().fetchAndActivate();
                 s1.f_2 completeListener = new s1.f_2(this, newAppItem);
-                w4.p_2 executor = w4.i_2.a;
-                w4.l_2 taskListener = new w4.l_2(executor, completeListener);
-                remoteConfigTask.b.b(taskListener);
-                remoteConfigTask.p();
+                Executor executor = TaskExecutors.MAIN_THREAD;
+                OnCompleteCompletionListener<Boolean> taskListener = new OnCompleteCompletionListener<>(executor, completeListener);
+                remoteConfigTask.listenerQueue.add(taskListener);
+                remoteConfigTask.flushIfComplete();
                 // FlashActivity starts at the end of every onCreate, after the drawer is built, so
                 // this activity stays beneath it.
                 startActivity(new Intent(this, FlashActivity.class));

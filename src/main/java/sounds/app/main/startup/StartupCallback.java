@@ -1,24 +1,24 @@
 package sounds.app.main.startup;
 
-import e.e.b.c.m.c_2;
-import e.e.b.c.m.g_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Completion listener of the ad loader's task: hands the finished task on to the listener it wraps.
  */
-public class StartupCallback implements c_2<Boolean> {
+public class StartupCallback implements OnCompleteListener<Boolean> {
     public final Receiver receiver;
     public final int index;
-    public final c_2<Boolean> listener;
+    public final OnCompleteListener<Boolean> listener;
 
-    public StartupCallback(Receiver receiver, int index, c_2<Boolean> listener) {
+    public StartupCallback(Receiver receiver, int index, OnCompleteListener<Boolean> listener) {
         this.receiver = receiver;
         this.index = index;
         this.listener = listener;
     }
 
     @Override
-    public void a(g_2<Boolean> task) {
-        listener.a(task);
+    public void onComplete(Task<Boolean> task) {
+        listener.onComplete(task);
     }
 }

@@ -38,7 +38,7 @@ public final class WallpapersActivity extends e.q {
         final View errorText = findViewById(R.id.error_text);
         ItemRepository repository = new ItemRepository();
         // null means the feed failed.
-        repository.items.observe(items -> {
+        repository.items.observeForever(items -> {
             errorText.setVisibility(items == null ? View.VISIBLE : View.GONE);
             adapter.setNewData(items);
         });

@@ -106,7 +106,7 @@ public class WallpapersActivityTest {
 
         ItemRepository repository = new ItemRepository();
         Object[] seen = {"unset"};
-        repository.items.observe(items -> seen[0] = items);
+        repository.items.observeForever(items -> seen[0] = items);
         new ItemsCallback(repository, new Handler(Looper.getMainLooper())).onResponse(null,
                 new okhttp3.Response.Builder().request(new okhttp3.Request.Builder().url(server.url("/")).build())
                         .protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK").build());

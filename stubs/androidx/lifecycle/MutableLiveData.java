@@ -1,6 +1,6 @@
-// Stand-in for androidx.lifecycle.MutableLiveData (as this build names it): holds a value and tells
-// observers about every new one on the main thread.
-package c.q;
+// Stand-in for androidx.lifecycle.MutableLiveData (lifecycle-livedata is an AAR): holds a value and
+// tells observers about every new one on the main thread.
+package androidx.lifecycle;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -8,19 +8,15 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
-public class p<T> {
-    public interface Observer<T> {
-        void onChanged(T value);
-    }
-
+public class MutableLiveData<T> {
     private final List<Observer<T>> observers = new ArrayList<>();
     private boolean set;
     private T value;
 
     /** Sets the value on the main thread (posting it there from other threads) and notifies. */
-    public void h(final T value) {
+    public void setValue(final T value) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            new Handler(Looper.getMainLooper()).post(() -> h(value));
+            new Handler(Looper.getMainLooper()).post(() -> setValue(value));
             return;
         }
         this.value = value;
@@ -31,7 +27,7 @@ public class p<T> {
     }
 
     /** Adds an observer; it gets the current value at once if one was set. */
-    public void observe(Observer<T> observer) {
+    public void observeForever(Observer<T> observer) {
         observers.add(observer);
         if (set) {
             observer.onChanged(value);

@@ -1,13 +1,13 @@
-// Stand-in for Play services' TaskExecutors (as this build names it): a runs on the main thread.
-package e.e.b.c.m;
+// Stand-in for Play services' TaskExecutors: MAIN_THREAD runs on the main thread.
+package com.google.android.gms.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-public final class i_2 {
-    public static final Executor a = new Executor() {
+public final class TaskExecutors {
+    public static final Executor MAIN_THREAD = new Executor() {
         @Override
         public void execute(Runnable command) {
             new Handler(Looper.getMainLooper()).post(command);
