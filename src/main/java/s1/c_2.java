@@ -27,7 +27,7 @@ public final class c_2 implements MaterialDialog.SingleButtonCallback {
     }
 
     @Override
-    public void a(MaterialDialog dialog, DialogAction which) {
+    public void onClick(MaterialDialog dialog, DialogAction which) {
         MainActivity.onBackPressedSuper(activity);
     }
 }

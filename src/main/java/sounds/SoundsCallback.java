@@ -3,7 +3,7 @@ package sounds;
 import android.os.Handler;
 import android.os.Looper;
 
-import c.w.u;
+import json.JsonMaps;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -40,11 +40,11 @@ public final class SoundsCallback implements Callback {
         if (body != null) {
             try {
                 String json = body.string();
-                List<Map<String, Object>> entries = u.E0(u.A0(new JSONObject(json)), "sounds",
+                List<Map<String, Object>> entries = JsonMaps.getOrDefault(JsonMaps.toMap(new JSONObject(json)), "sounds",
                         new ArrayList<Map<String, Object>>());
                 sounds = new ArrayList<>();
                 for (Map<String, Object> entry : entries) {
-                    sounds.add(new Sound(u.E0(entry, "name", ""), u.E0(entry, "url", "")));
+                    sounds.add(new Sound(JsonMaps.getOrDefault(entry, "name", ""), JsonMaps.getOrDefault(entry, "url", "")));
                 }
             } catch (IOException | JSONException e) {
                 sounds = null;

@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.Settings;
 
-import c.w.u;
+import com.afollestad.materialdialogs.util.DialogUtils;
 
 import com.birdcallssound.birdsoundsrelaxsleep.R;
 
@@ -29,15 +29,15 @@ public class PermissionHelper {
     public final void showSettingsDialog(final Context context) {
         this.callback.onResult(PermissionHelper.this);
         MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
-        builder.b = "Opps!";
-        builder.k = "Can not access your phone storage without your permission.\nPlease open SETTINGS to turn it on.";
-        builder.v = u.L(builder.context, R.color.colorPrimary);
-        builder.E0 = true;
+        builder.title = "Opps!";
+        builder.content = "Can not access your phone storage without your permission.\nPlease open SETTINGS to turn it on.";
+        builder.positiveColor = DialogUtils.getActionTextColorStateList(builder.context, R.color.colorPrimary);
+        builder.positiveColorSet = true;
 
-        builder.m = "SETTINGS";
-        builder.z = new MaterialDialog.SingleButtonCallback() {
+        builder.positiveText = "SETTINGS";
+        builder.onPositiveCallback = new MaterialDialog.SingleButtonCallback() {
             @Override
-            public void a(MaterialDialog p1, DialogAction p2) {
+            public void onClick(MaterialDialog dialog, DialogAction action) {
                 Intent intent = new Intent();
                 intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 // The "package" scheme with this app's package name opens this app's own details
@@ -47,9 +47,9 @@ public class PermissionHelper {
             }
         };
 
-        builder.o = "NOT NOW";
-        builder.K = true;
-        builder.L = true;
+        builder.negativeText = "NOT NOW";
+        builder.cancelable = true;
+        builder.canceledOnTouchOutside = true;
 
         new MaterialDialog(builder).show();
     }
@@ -64,16 +64,16 @@ public class PermissionHelper {
         if (permission != PackageManager.PERMISSION_GRANTED) {
             if (c.i.e.a.l(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
-                builder.b = "Download ringtone for you";
-                builder.k = "The app needs your permission to access your phone's storage\nPlease allow to continue";
-                builder.m = "ALLOW";
+                builder.title = "Download ringtone for you";
+                builder.content = "The app needs your permission to access your phone's storage\nPlease allow to continue";
+                builder.positiveText = "ALLOW";
                 int color = activity.getResources().getColor(R.color.colorAccent);
-                builder.v = u.M(builder.context, color);
-                builder.E0 = true;
+                builder.positiveColor = DialogUtils.getActionTextStateList(builder.context, color);
+                builder.positiveColorSet = true;
 
-                builder.z = new MaterialDialog.SingleButtonCallback() {
+                builder.onPositiveCallback = new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(MaterialDialog dialog, DialogAction action) {
+                    public void onClick(MaterialDialog dialog, DialogAction action) {
                         // Both request paths use code 1991, so their results arrive under one
                         // code.
                         c.i.e.a.k(activity,
@@ -84,19 +84,19 @@ public class PermissionHelper {
                                 1991);
                     }
                 };
-                builder.o = "No(Stop here)";
-                builder.w = u.L(builder.context, R.color.colorTextNotImportant);
-                builder.G0 = true;
+                builder.negativeText = "No(Stop here)";
+                builder.negativeColor = DialogUtils.getActionTextColorStateList(builder.context, R.color.colorTextNotImportant);
+                builder.negativeColorSet = true;
 
                 // Declining here moves on to the dialog that points to system settings.
-                builder.A = new MaterialDialog.SingleButtonCallback() {
+                builder.onNegativeCallback = new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(MaterialDialog dialog, DialogAction action) {
+                    public void onClick(MaterialDialog dialog, DialogAction action) {
                         PermissionHelper.this.showSettingsDialog(activity);
                     }
                 };
-                builder.K = false;
-                builder.L = false;
+                builder.cancelable = false;
+                builder.canceledOnTouchOutside = false;
 
                 new MaterialDialog(builder).show();
             } else {

@@ -15,7 +15,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.w.u;
+import com.afollestad.materialdialogs.internal.MDTintHelper;
+import com.afollestad.materialdialogs.util.DialogUtils;
 
 import java.util.ArrayList;
 
@@ -100,9 +101,9 @@ public class DialogListAdapter extends RecyclerView.Adapter {
  if (dialog.builder.itemSelector != 0) {
  drawable = dialog.builder.context.getResources().getDrawable(dialog.builder.itemSelector, null);
  } else {
- drawable = u.q0(dialog.builder.context, DialogAttrs.md_list_selector);
+ drawable = DialogUtils.resolveDrawable(dialog.builder.context, DialogAttrs.md_list_selector);
  if (drawable == null) {
- drawable = u.q0(dialog.getContext(), DialogAttrs.md_list_selector);
+ drawable = DialogUtils.resolveDrawable(dialog.getContext(), DialogAttrs.md_list_selector);
  }
  }
  view.setBackground(drawable);
@@ -127,7 +128,7 @@ public class DialogListAdapter extends RecyclerView.Adapter {
   }
   int activeColor = dialog.builder.itemColor;
   if (disabled) {
-  activeColor = u.a(activeColor, 0.4f);
+  activeColor = DialogUtils.adjustAlpha(activeColor, 0.4f);
   }
   holder.itemView.setEnabled(!disabled);
   // Only SINGLE and MULTI rows carry a control; any other list type binds just the title.
@@ -139,20 +140,20 @@ public class DialogListAdapter extends RecyclerView.Adapter {
             // A tint list from the builder overrides the per-state colours built below.
             ColorStateList widgetTint = dialog.builder.widgetColorStateList;
             if (widgetTint != null) {
-                u.x0(radio, widgetTint);
+                MDTintHelper.setTint(radio, widgetTint);
             } else {
-                final int fallbackColor = u.O(radio.getContext());
+                final int fallbackColor = DialogUtils.getDisabledColor(radio.getContext());
                 final int widgetColor = dialog.builder.widgetColor;
                 // Both disabled states use the fallback colour, so a disabled checked radio is
                 // tinted like a disabled unchecked one.
-                u.x0(radio, new ColorStateList(
+                MDTintHelper.setTint(radio, new ColorStateList(
                         new int[][]{
                                 new int[]{android.R.attr.state_enabled, -android.R.attr.state_checked}, // enabled, off
                                 new int[]{android.R.attr.state_enabled, android.R.attr.state_checked}, // enabled, on
                                 new int[]{-android.R.attr.state_enabled, -android.R.attr.state_checked}, // disabled, off
                                 new int[]{-android.R.attr.state_enabled, android.R.attr.state_checked}}, // disabled, on
                         new int[]{
-                                u.o0(radio.getContext(), DialogAttrs.colorControlNormal),
+                                DialogUtils.resolveColor(radio.getContext(), DialogAttrs.colorControlNormal),
                                 widgetColor,
                                 fallbackColor,
                                 fallbackColor
@@ -169,9 +170,9 @@ public class DialogListAdapter extends RecyclerView.Adapter {
             boolean selectedBox = dialog.selectedIndices.contains(position);
             ColorStateList widgetTintList = dialog.builder.widgetColorStateList;
             if (widgetTintList != null) {
-                u.v0(box, widgetTintList);
+                MDTintHelper.setTint(box, widgetTintList);
             } else {
-                u.u0(box, dialog.builder.widgetColor);
+                MDTintHelper.setTint(box, dialog.builder.widgetColor);
             }
             box.setChecked(selectedBox);
             box.setEnabled(!disabled);

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.w.u;
+import com.afollestad.materialdialogs.util.DialogUtils;
 
 import com.birdcallssound.birdsoundsrelaxsleep.R;
 
@@ -34,7 +34,7 @@ public class MaterialDialog extends Dialog implements DialogListAdapter.ItemList
     }
 
     public interface SingleButtonCallback {
-        void a(MaterialDialog dialog, DialogAction which);
+        void onClick(MaterialDialog dialog, DialogAction which);
     }
 
     public interface ListLongCallback {
@@ -47,11 +47,11 @@ public class MaterialDialog extends Dialog implements DialogListAdapter.ItemList
 
     public static class Builder {
         public final Context context;
-        public CharSequence b, k, m, o; // title, content, positive and negative text
-        public ColorStateList v, w; // positive and negative text colours, used when E0 / G0
-        public boolean E0, G0;
-        public SingleButtonCallback z, A; // positive and negative callbacks
-        public boolean K = true, L = true; // cancelable, cancel on touch outside
+        public CharSequence title, content, positiveText, negativeText;
+        public ColorStateList positiveColor, negativeColor; // used when positiveColorSet / negativeColorSet
+        public boolean positiveColorSet, negativeColorSet;
+        public SingleButtonCallback onPositiveCallback, onNegativeCallback;
+        public boolean cancelable = true, canceledOnTouchOutside = true;
         // The list shows when items and listType are both set.
         public ArrayList<CharSequence> items;
         public ListType listType;
@@ -76,8 +76,8 @@ public class MaterialDialog extends Dialog implements DialogListAdapter.ItemList
 
         public Builder(Context context) {
             this.context = context;
-            itemColor = u.o0(context, android.R.attr.textColorPrimary);
-            widgetColor = u.o0(context, android.R.attr.colorAccent);
+            itemColor = DialogUtils.resolveColor(context, android.R.attr.textColorPrimary);
+            widgetColor = DialogUtils.resolveColor(context, android.R.attr.colorAccent);
         }
     }
 
@@ -97,8 +97,8 @@ public class MaterialDialog extends Dialog implements DialogListAdapter.ItemList
         Context context = getContext();
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
-        addText(root, builder.b);
-        addText(root, builder.k);
+        addText(root, builder.title);
+        addText(root, builder.content);
         if (listType != null) {
             if (builder.selectedIndices != null)
                 selectedIndices.addAll(Arrays.asList(builder.selectedIndices));
@@ -123,16 +123,16 @@ public class MaterialDialog extends Dialog implements DialogListAdapter.ItemList
         }
         LinearLayout bar = new LinearLayout(context);
         bar.setGravity(Gravity.END);
-        addButton(bar, DialogAction.NEGATIVE, builder.o, builder.G0 ? builder.w : null);
-        addButton(bar, DialogAction.POSITIVE, builder.m, builder.E0 ? builder.v : null);
+        addButton(bar, DialogAction.NEGATIVE, builder.negativeText, builder.negativeColorSet ? builder.negativeColor : null);
+        addButton(bar, DialogAction.POSITIVE, builder.positiveText, builder.positiveColorSet ? builder.positiveColor : null);
         root.addView(bar);
         // The input starts empty.
         if (input != null && !builder.inputAllowEmpty)
             getActionButton(DialogAction.POSITIVE).setEnabled(false);
         setContentView(root);
         // In this order: a touch-outside setting of true would make the dialog cancelable again.
-        setCanceledOnTouchOutside(builder.L);
-        setCancelable(builder.K);
+        setCanceledOnTouchOutside(builder.canceledOnTouchOutside);
+        setCancelable(builder.cancelable);
     }
 
     private TextView addText(LinearLayout root, CharSequence text) {
@@ -166,9 +166,9 @@ public class MaterialDialog extends Dialog implements DialogListAdapter.ItemList
         if (which == DialogAction.POSITIVE) {
             if (input != null && !builder.hasInputCallback)
                 builder.inputCallback.onInput(this, input.getText());
-            if (builder.z != null) builder.z.a(this, which);
-        } else if (builder.A != null) {
-            builder.A.a(this, which);
+            if (builder.onPositiveCallback != null) builder.onPositiveCallback.onClick(this, which);
+        } else if (builder.onNegativeCallback != null) {
+            builder.onNegativeCallback.onClick(this, which);
         }
         dismiss();
     }

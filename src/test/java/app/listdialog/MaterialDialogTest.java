@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CompoundButton;
 
-import c.w.u;
+import com.afollestad.materialdialogs.util.DialogUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +42,7 @@ public class MaterialDialogTest {
 
     private MaterialDialog.Builder input() {
         MaterialDialog.Builder b = new MaterialDialog.Builder(activity);
-        b.m = "OK";
+        b.positiveText = "OK";
         b.inputCallback = (d, text) -> calls.add(text.toString());
         return b;
     }
@@ -65,14 +65,14 @@ public class MaterialDialogTest {
     public void basicDialogRunsButtonCallbackAndDismisses() {
         for (DialogAction which : new DialogAction[]{POSITIVE, NEGATIVE}) {
             MaterialDialog.Builder b = new MaterialDialog.Builder(activity);
-            b.b = "Exit?";
-            b.k = "Sure?";
-            b.m = "Yes";
-            b.o = "No";
-            b.v = u.M(b.context, Color.BLUE);
-            b.E0 = true;
-            b.z = b.A = (d, action) -> calls.add(action);
-            b.K = false;
+            b.title = "Exit?";
+            b.content = "Sure?";
+            b.positiveText = "Yes";
+            b.negativeText = "No";
+            b.positiveColor = DialogUtils.getActionTextStateList(b.context, Color.BLUE);
+            b.positiveColorSet = true;
+            b.onPositiveCallback = b.onNegativeCallback = (d, action) -> calls.add(action);
+            b.cancelable = false;
             MaterialDialog d = show(b);
             assertEquals(Color.BLUE, d.getActionButton(POSITIVE).getCurrentTextColor());
             d.onBackPressed();

@@ -2,7 +2,7 @@ package app.wallpaper.items;
 
 import android.os.Handler;
 
-import c.w.u;
+import json.JsonMaps;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -46,14 +46,14 @@ public final class ItemsCallback implements Callback {
       if (jsonStr != null) {
         final JSONObject resVn = new JSONObject(jsonStr);
         final ArrayList<Map<String, Object>> jsonMapList =
-            u.E0(resVn != JSONObject.NULL ? u.A0(resVn) : new HashMap<String, Object>(),
+            JsonMaps.getOrDefault(resVn != JSONObject.NULL ? JsonMaps.toMap(resVn) : new HashMap<String, Object>(),
             "items",
             new ArrayList<Map<String, Object>>());
         final List<Item> items = new ArrayList<>();
 
   for (Map<String, Object> item : jsonMapList) {
-          items.add(new Item(u.E0(item, "id", "no name"),
-                  u.E0(item, "image", "")));
+          items.add(new Item(JsonMaps.getOrDefault(item, "id", "no name"),
+                  JsonMaps.getOrDefault(item, "image", "")));
         }
 
         // Posted rather than set here, so observers see the new value on the handler's thread, not

@@ -300,10 +300,10 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
             this.drawerHolder.b();
         } else {
             MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(this);
-            dialogBuilder.b = "Are you sure that you want to exit?";
-            dialogBuilder.m = "Yes (exit)";
-            dialogBuilder.z = new s1.c_2(this);
-            dialogBuilder.o = "No, let me in";
+            dialogBuilder.title = "Are you sure that you want to exit?";
+            dialogBuilder.positiveText = "Yes (exit)";
+            dialogBuilder.onPositiveCallback = new s1.c_2(this);
+            dialogBuilder.negativeText = "No, let me in";
             new MaterialDialog(dialogBuilder).show();
         }
     }

@@ -150,7 +150,7 @@ public class MainScreenTest {
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Are you sure that you want to exit?", dialog.builder.b);
+        assertEquals("Are you sure that you want to exit?", dialog.builder.title);
         dialog.getActionButton(DialogAction.POSITIVE).performClick();
         assertTrue(activity.isFinishing());
     }
