@@ -3,12 +3,12 @@ package app.wallpaper.items;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import e.i.a.e_2;
+import com.squareup.picasso.Callback;
 
 /**
  * Both callbacks hide the progress bar, so it disappears on failure as well as on completion.
  */
-public final class ProgressBarCallback implements e_2 {
+public final class ProgressBarCallback implements Callback {
 
   public final ProgressBar progressBar;
 
@@ -18,13 +18,13 @@ public final class ProgressBarCallback implements e_2 {
   }
 
   @Override
-  public void a(Exception e) {
+  public void onError(Exception e) {
 
     progressBar.setVisibility(View.GONE);
   }
 
   @Override
-  public void b() {
+  public void onSuccess() {
 
     progressBar.setVisibility(View.GONE);
   }

@@ -19,6 +19,6 @@ public final class SnackbarDismissListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
 
-    snackbar.b(3);
+    snackbar.dispatchDismiss(3);
   }
 }

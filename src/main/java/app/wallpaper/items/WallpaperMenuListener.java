@@ -14,13 +14,16 @@ import app.welrevan.horrorringtones.screen.wallpaper.WallpapersActivity;
 import com.birdcallssound.birdsoundsrelaxsleep.R;
 import com.google.android.material.snackbar.Snackbar;
 
-import e.i.a.v;
+import com.kaopiz.kprogresshud.KProgressHUD;
+import com.kennyc.bottomsheet.BottomSheet;
+import com.kennyc.bottomsheet.BottomSheetListener;
+import com.squareup.picasso.Picasso;
 
 /**
  * Handles the item menu: both wallpaper entries download the image and apply it, showing a
  * progress HUD meanwhile.
  */
-public final class WallpaperMenuListener implements e.g.a.a {
+public final class WallpaperMenuListener implements BottomSheetListener {
 
 
     public final WallpapersActivity activity;
@@ -39,29 +42,29 @@ public final class WallpaperMenuListener implements e.g.a.a {
 
 
     @Override
-    public void a(e.g.a.b_2 dialog, Object view) {
+    public void onSheetShown(BottomSheet dialog, Object view) {
 
     }
 
 
     @Override
-    public void b(e.g.a.b_2 dialog, Object view, int position) {
+    public void onSheetDismissed(BottomSheet dialog, Object view, int position) {
     }
 
 
     @Override
-    public void c(e.g.a.b_2 dialog, MenuItem meuItem, Object view) {
-        final int itemId = meuItem.getItemId();
+    public void onSheetItemSelected(BottomSheet dialog, MenuItem menuItem, Object view) {
+        final int itemId = menuItem.getItemId();
         // Any other menu id is ignored and shows no HUD.
         if (itemId == R.id.set_wallpapers ||
                 itemId == R.id.set_lock_screen) {
-            final e.f.a.e_2 progressHud = new e.f.a.e_2(activity);
-            progressHud.e(e.f.a.e_2.c_2.SPIN_INDETERMINATE);
-            progressHud.d("Please wait");
-            progressHud.b(false);
-            progressHud.f = 1;
-            progressHud.c(.5f);
-            progressHud.f();
+            final KProgressHUD progressHud = new KProgressHUD(activity);
+            progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+            progressHud.setLabel("Please wait");
+            progressHud.setCancellable(false);
+            progressHud.mAnimateSpeed = 1;
+            progressHud.setDimAmount(.5f);
+            progressHud.show();
 
             // The download and the WallpaperManager call run off the UI thread; onPostExecute
             // returns to it to close the HUD and show the snackbar.
@@ -73,7 +76,7 @@ public final class WallpaperMenuListener implements e.g.a.a {
                 protected Void doInBackground(String... strings) {
 
                     try {
-                        Bitmap bitmap = v.d().e(strings[0]).b();
+                        Bitmap bitmap = Picasso.get().load(strings[0]).get();
                         // Choosing home or lock screen needs API 24; older devices set the system
                         // wallpaper from both menu entries.
                         if (Build.VERSION.SDK_INT >= 24) {
@@ -95,13 +98,13 @@ public final class WallpaperMenuListener implements e.g.a.a {
                 @Override
                 protected void onPostExecute(Void aVoid) {
 
-                    progressHud.a();
-                    Snackbar snackbar = Snackbar.g(WallpaperMenuListener.this.view,
+                    progressHud.dismiss();
+                    Snackbar snackbar = Snackbar.make(WallpaperMenuListener.this.view,
                             error == null ? "Done" : "Can not set wallpaper! Please try again",
                             Snackbar.LENGTH_LONG);
-                    snackbar.h("DISMISS",
+                    snackbar.setAction("DISMISS",
                             new SnackbarDismissListener(snackbar));
-                    snackbar.i();
+                    snackbar.show();
                 }
             }.execute(item.imageUrl);
         }

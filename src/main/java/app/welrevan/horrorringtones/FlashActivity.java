@@ -8,7 +8,7 @@ import e.q;
 
 import com.birdcallssound.birdsoundsrelaxsleep.R;
 
-import e.f.a.e_2;
+import com.kaopiz.kprogresshud.KProgressHUD;
 
 public class FlashActivity extends q {
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
@@ -20,12 +20,12 @@ public class FlashActivity extends q {
         // Prepares with this activity as context, separately from the preparation done with the
         // application after loading.
         Application.instance.receiver.prepare(this,0);
-        final e_2 progressHud = new e_2(this);
-        progressHud.e(e_2.c_2.SPIN_INDETERMINATE);
-        progressHud.b(false);
-        progressHud.f = 1;
-        progressHud.c(0.3f);
-        progressHud.f();
+        final KProgressHUD progressHud = new KProgressHUD(this);
+        progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+        progressHud.setCancellable(false);
+        progressHud.mAnimateSpeed = 1;
+        progressHud.setDimAmount(0.3f);
+        progressHud.show();
 
         // The delay is posted on the main looper, so show, dismiss and finish all run on the UI
         // thread 3000 ms (3 s) after onCreate.
@@ -33,7 +33,7 @@ public class FlashActivity extends q {
             @Override
             public void run() {
                 Application.instance.receiver.show();
-                progressHud.a();
+                progressHud.dismiss();
                 // Finishing removes this screen from the back stack, so Back does not return to
                 // it.
                 finish();

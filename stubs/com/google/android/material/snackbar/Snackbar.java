@@ -25,8 +25,8 @@ public class Snackbar {
         bar.addView(message);
     }
 
-    /** make (only LENGTH_LONG is used): the bar goes into the content view holding the view. */
-    public static Snackbar g(View view, CharSequence text, int duration) {
+    /** Only LENGTH_LONG is used: the bar goes into the content view holding the view. */
+    public static Snackbar make(View view, CharSequence text, int duration) {
         ViewGroup parent = null;
         for (ViewParent p = view.getParent(); p instanceof ViewGroup; p = p.getParent()) {
             parent = (ViewGroup) p;
@@ -37,8 +37,7 @@ public class Snackbar {
         return new Snackbar(parent != null ? parent : (ViewGroup) view, text);
     }
 
-    /** setAction. */
-    public Snackbar h(CharSequence text, View.OnClickListener listener) {
+    public Snackbar setAction(CharSequence text, View.OnClickListener listener) {
         Button action = new Button(bar.getContext());
         action.setText(text);
         action.setOnClickListener(listener);
@@ -46,15 +45,14 @@ public class Snackbar {
         return this;
     }
 
-    /** show. */
-    public void i() {
+    public void show() {
         parent.addView(bar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
-        bar.postDelayed(() -> b(0), 2750);
+        bar.postDelayed(() -> dispatchDismiss(0), 2750);
     }
 
-    /** dismiss, with the reason for it. */
-    public void b(int event) {
+    /** Dismisses, with the reason for it. */
+    public void dispatchDismiss(int event) {
         parent.removeView(bar);
     }
 }

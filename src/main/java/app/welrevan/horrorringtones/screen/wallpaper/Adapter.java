@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import app.wallpaper.items.ProgressBarCallback;
 import app.wallpaper.items.Item;
 
-import e.i.a.v;
+import com.squareup.picasso.Picasso;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,8 +33,8 @@ public final class Adapter extends BaseQuickAdapter<Item, BaseViewHolder> {
       // Shown again on every bind, because a recycled row may have had it changed by an earlier
       // load. The callback below receives this same bar.
       progressBar.setVisibility(View.VISIBLE);
-      v.d().e(item.imageUrl)
-              .c(imageView, new ProgressBarCallback(progressBar));
+      Picasso.get().load(item.imageUrl)
+              .into(imageView, new ProgressBarCallback(progressBar));
    }
 
 }

@@ -15,7 +15,7 @@ import app.wallpaper.items.WallpaperMenuListener;
 import com.birdcallssound.birdsoundsrelaxsleep.R;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
-import e.g.a.b_2;
+import com.kennyc.bottomsheet.BottomSheet;
 
 import okhttp3.Request;
 
@@ -32,7 +32,7 @@ public final class WallpapersActivity extends e.q {
         final Adapter adapter = new Adapter();
         adapter.e = (list, view, position) -> {
             Item item = adapter.n(position);
-            new b_2(this, R.menu.menu_wallpaper, new WallpaperMenuListener(this, this, view, item), item).show();
+            new BottomSheet(this, R.menu.menu_wallpaper, new WallpaperMenuListener(this, this, view, item), item).show();
         };
         ((RecyclerView) findViewById(R.id.recycler_view)).setAdapter(adapter);
         final View errorText = findViewById(R.id.error_text);

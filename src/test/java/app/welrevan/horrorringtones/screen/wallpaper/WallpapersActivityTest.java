@@ -121,11 +121,11 @@ public class WallpapersActivityTest {
         WallpapersActivity activity = Robolectric.buildActivity(WallpapersActivity.class).setup().get();
         View view = activity.findViewById(R.id.recycler_view);
         new WallpaperMenuListener(activity, activity, view, new Item("1", "x"))
-                .c(null, new RoboMenuItem(R.id.recycler_view), null);
+                .onSheetItemSelected(null, new RoboMenuItem(R.id.recycler_view), null);
         assertNull(ShadowDialog.getLatestDialog());
 
         new WallpaperMenuListener(activity, activity, view, new Item("1", server.url("/gone.png").toString()))
-                .c(null, new RoboMenuItem(R.id.set_wallpapers), null);
+                .onSheetItemSelected(null, new RoboMenuItem(R.id.set_wallpapers), null);
         View content = activity.findViewById(android.R.id.content);
         waitFor(() -> find(content, "Can not set wallpaper! Please try again") != null);
         assertNull(find(content, "Done"));

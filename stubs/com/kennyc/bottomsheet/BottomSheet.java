@@ -1,6 +1,6 @@
-// Stand-in for the BottomSheet library's menu sheet (as this build names it): a dialog at the
-// bottom of the screen listing a menu resource's items.
-package e.g.a;
+// Stand-in for the BottomSheet library's menu sheet: a dialog at the bottom of the screen listing
+// a menu resource's items.
+package com.kennyc.bottomsheet;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -12,8 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-public class b_2 extends Dialog {
-    public b_2(Context context, int menuRes, final a listener, final Object tag) {
+public class BottomSheet extends Dialog {
+    public BottomSheet(Context context, int menuRes, final BottomSheetListener listener, final Object tag) {
         super(context);
         LinearLayout list = new LinearLayout(context);
         list.setOrientation(LinearLayout.VERTICAL);
@@ -25,14 +25,14 @@ public class b_2 extends Dialog {
             row.setText(item.getTitle());
             row.setPadding(48, 32, 48, 32);
             row.setOnClickListener(v -> {
-                listener.c(this, item, tag);
+                listener.onSheetItemSelected(this, item, tag);
                 dismiss();
             });
             list.addView(row);
         }
         setContentView(list);
         getWindow().setGravity(Gravity.BOTTOM);
-        setOnShowListener(d -> listener.a(this, tag));
-        setOnDismissListener(d -> listener.b(this, tag, 0));
+        setOnShowListener(d -> listener.onSheetShown(this, tag));
+        setOnDismissListener(d -> listener.onSheetDismissed(this, tag, 0));
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Picasso (as this build names it): fetches an image with OkHttp and decodes it.
-package e.i.a;
+// Stand-in for Picasso: fetches an image with OkHttp and decodes it.
+package com.squareup.picasso;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -14,34 +14,34 @@ import java.util.concurrent.Executors;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
 
-public class v {
-    private static v instance;
+public class Picasso {
+    private static Picasso instance;
 
     private final OkHttpClient client = new OkHttpClient();
     private final ExecutorService executor = Executors.newFixedThreadPool(3);
     private final Handler main = new Handler(Looper.getMainLooper());
 
-    public static synchronized v d() {
+    public static synchronized Picasso get() {
         if (instance == null) {
-            instance = new v();
+            instance = new Picasso();
         }
         return instance;
     }
 
-    public Request e(String url) {
-        return new Request(url);
+    public RequestCreator load(String url) {
+        return new RequestCreator(url);
     }
 
-    /** One image load (RequestCreator). */
-    public class Request {
+    /** One image load. */
+    public class RequestCreator {
         private final String url;
 
-        Request(String url) {
+        RequestCreator(String url) {
             this.url = url;
         }
 
         /** Fetches and decodes on the calling thread. */
-        public Bitmap b() throws IOException {
+        public Bitmap get() throws IOException {
             try (Response response = client.newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
                 if (!response.isSuccessful()) {
                     throw new IOException("HTTP " + response.code() + " for " + url);
@@ -55,16 +55,16 @@ public class v {
         }
 
         /** Loads off the main thread, then shows the image and reports on the main thread. */
-        public void c(final ImageView view, final e_2 callback) {
+        public void into(final ImageView view, final Callback callback) {
             executor.execute(() -> {
                 try {
-                    final Bitmap bitmap = b();
+                    final Bitmap bitmap = get();
                     main.post(() -> {
                         view.setImageBitmap(bitmap);
-                        callback.b();
+                        callback.onSuccess();
                     });
                 } catch (final Exception e) {
-                    main.post(() -> callback.a(e));
+                    main.post(() -> callback.onError(e));
                 }
             });
         }

@@ -1,6 +1,5 @@
-// Stand-in for the KProgressHUD library (as this build names it): a dialog holding a spinner and
-// an optional label.
-package e.f.a;
+// Stand-in for the KProgressHUD library: a dialog holding a spinner and an optional label.
+package com.kaopiz.kprogresshud;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -11,16 +10,16 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-public class e_2 {
-    public enum c_2 { SPIN_INDETERMINATE }
+public class KProgressHUD {
+    public enum Style { SPIN_INDETERMINATE }
 
     public final Dialog dialog;
     public final LinearLayout content;
     public final TextView label;
     /** Animation speed of the spinner. */
-    public int f = 1;
+    public int mAnimateSpeed = 1;
 
-    public e_2(Context context) {
+    public KProgressHUD(Context context) {
         dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         content = new LinearLayout(context);
@@ -33,33 +32,33 @@ public class e_2 {
     }
 
     /** Sets the style: the spinner is the only one this app uses. */
-    public e_2 e(c_2 style) {
+    public KProgressHUD setStyle(Style style) {
         content.addView(new ProgressBar(dialog.getContext()), 0);
         return this;
     }
 
-    public e_2 d(String text) {
+    public KProgressHUD setLabel(String text) {
         label.setText(text);
         return this;
     }
 
-    public e_2 b(boolean cancellable) {
+    public KProgressHUD setCancellable(boolean cancellable) {
         dialog.setCancelable(cancellable);
         return this;
     }
 
-    public e_2 c(float dimAmount) {
+    public KProgressHUD setDimAmount(float dimAmount) {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.getWindow().setDimAmount(dimAmount);
         return this;
     }
 
-    public e_2 f() {
+    public KProgressHUD show() {
         dialog.show();
         return this;
     }
 
-    public void a() {
+    public void dismiss() {
         dialog.dismiss();
     }
 }
