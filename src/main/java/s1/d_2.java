@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.welrevan.horrorringtones.MainActivity;
 
-import p2.h_2;
+import com.google.android.exoplayer2.ExoPlayerImpl;
 
 /**
  * The main screen's play button: pauses a playing sound and resumes a paused one. The player
- * reports the change, so the button's icon follows from MainActivity.l(int).
+ * reports the change, so the button's icon follows from MainActivity.onPlayerStateChanged(int).
  */
 public final class d_2 implements View.OnClickListener {
     private final MainActivity activity;
@@ -22,8 +22,8 @@ public final class d_2 implements View.OnClickListener {
     public void onClick(View view) {
         // No player between onStop and the next tap on a row.
         if (activity.player != null) {
-            h_2 playerImpl = activity.player.b;
-            playerImpl.n(!playerImpl.e);
+            ExoPlayerImpl playerImpl = activity.player.player;
+            playerImpl.setPlayWhenReady(!playerImpl.playWhenReady);
         }
     }
 }

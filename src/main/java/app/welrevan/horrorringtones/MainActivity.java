@@ -34,6 +34,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.birdcallssound.birdsoundsrelaxsleep.R;
+import com.google.android.exoplayer2.ExoPlayerImpl;
+import com.google.android.exoplayer2.PlaybackInfo;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 import com.mikepenz.materialdrawer.view.BezelImageView;
 import com.mikepenz.materialize.view.ScrimInsetsRelativeLayout;
@@ -58,7 +63,6 @@ import java.util.Objects;
 import java.util.Stack;
 import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.CopyOnWriteArraySet;
 
 import k.b0_2;
 import k.v_2;
@@ -66,11 +70,6 @@ import k.v_2;
 import l4.f_2;
 
 import o6.u_2;
-
-import p2.h_2;
-import p2.r_2;
-import p2.t_2;
-import p2.z_2;
 
 import s4.f7_2;
 
@@ -97,14 +96,14 @@ import y1.d_2;
  * Main screen. It lists sounds fetched as JSON, plays the chosen one through a mini player bar,
  * and hosts the navigation drawer with the app profile header.
  */
-public class MainActivity extends q implements c_2, b_2, t_2 {
+public class MainActivity extends q implements c_2, b_2, Player.EventListener {
     public static final int DEFAULT_STATE = 0;
 
     public i_2 drawerHolder;
     public SoundAdapter soundAdapter;
     public SoundViewModel soundViewModel;
     public SwipeRefreshLayout swipeRefreshLayout;
-    public z_2 player;
+    public SimpleExoPlayer player;
     public PermissionHelper permissionHandler;
     public u_2 helper;
     public View miniPlayerLayout;
@@ -130,19 +129,19 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
             e_2 trackSelector = new e_2();
             p2.e_2 renderersFactory = new p2.e_2(this, null, 0, 5000L);
             p2.c_2 loadControl = new p2.c_2();
-            h_2 newPlayerImpl = (this.player = new z_2(renderersFactory, trackSelector, loadControl)).b;
+            ExoPlayerImpl newPlayerImpl = (this.player = new SimpleExoPlayer(renderersFactory, trackSelector, loadControl)).player;
             // Turn repeat mode off and notify the listeners
-            if (newPlayerImpl.j != 0) {
-                newPlayerImpl.j = 0;
-                ((Handler) newPlayerImpl.d.y.u).obtainMessage(12, 0, 0).sendToTarget();
-                for (t_2 listener : (CopyOnWriteArraySet<t_2>) newPlayerImpl.f) {
-                    listener.b();
+            if (newPlayerImpl.repeatMode != 0) {
+                newPlayerImpl.repeatMode = 0;
+                newPlayerImpl.internalPlayer.handler.handler.obtainMessage(12, 0, 0).sendToTarget();
+                for (Player.EventListener listener : newPlayerImpl.listeners) {
+                    listener.onRepeatModeChanged();
                 }
             }
-            this.player.j();
-            this.player.i(this);
+            this.player.setPlayWhenReady(true);
+            this.player.addListener(this);
         }
-        // l(2) reads currentSound.name, so the sound is stored before its source is handed to the
+        // onPlayerStateChanged(2) reads currentSound.name, so the sound is stored before its source is handed to the
         // player.
         this.currentSound = sound;
         String baseAgent = Application.instance.getAppName();
@@ -161,29 +160,29 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
         Uri parse = Uri.parse(sound.url);
         u2.c_2 extractorsFactory = new u2.c_2();
         i3.a_2 newSource = new i3.i_2(parse, dataSourceFactory, extractorsFactory);
-        z_2 currentPlayer = this.player;
-        i3.a_2 mediaSource = currentPlayer.l;
+        SimpleExoPlayer currentPlayer = this.player;
+        i3.a_2 mediaSource = currentPlayer.mediaSource;
         // The old source, if any, is detached from the collector before the new one is registered
         // with the same handler and collector.
         if (mediaSource != newSource) {
-            q2.c_2 analyticsCollector = currentPlayer.i;
+            q2.c_2 analyticsCollector = currentPlayer.analyticsCollector;
             if (mediaSource != null) {
                 mediaSource.b(analyticsCollector);
                 analyticsCollector.C();
             }
-            Handler eventHandler = currentPlayer.c;
+            Handler eventHandler = currentPlayer.eventHandler;
             p2.e_2 eventDispatcher = newSource.b;
             eventDispatcher.getClass();
             ca.l_2.c(eventHandler != null && analyticsCollector != null);
             ((CopyOnWriteArrayList) eventDispatcher.w).add(new p_2(eventHandler, analyticsCollector));
-            currentPlayer.l = newSource;
+            currentPlayer.mediaSource = newSource;
         }
-        h_2 playerImpl = currentPlayer.b;
-        r_2 playbackInfo = playerImpl.i(2, true, true);
-        playerImpl.l = true;
-        playerImpl.k++;
-        ((Handler) playerImpl.d.y.u).obtainMessage(0, 1, 1, newSource).sendToTarget();
-        playerImpl.m(playbackInfo, false, 4, 1, false, false);
+        ExoPlayerImpl playerImpl = currentPlayer.player;
+        PlaybackInfo playbackInfo = playerImpl.getResetPlaybackInfo(2, true, true);
+        playerImpl.hasPendingPrepare = true;
+        playerImpl.pendingOperationAcks++;
+        playerImpl.internalPlayer.handler.handler.obtainMessage(0, 1, 1, newSource).sendToTarget();
+        playerImpl.updatePlaybackInfo(playbackInfo, false, 4, 1, false, false);
         // 0 is View.VISIBLE. The mini player bar stays hidden until the first sound is played.
         if (this.miniPlayerLayout.getVisibility() != 0) {
             this.miniPlayerLayout.setVisibility(0);
@@ -228,10 +227,10 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
     }
 
     /**
-     * Listener callbacks this screen does not use are left empty. Only l(int) and n(...) act.
+     * Listener callbacks this screen does not use are left empty. Only onPlayerStateChanged(int) and n(...) act.
      */
     @Override
-    public final void b() {
+    public final void onRepeatModeChanged() {
     }
 
     @Override
@@ -247,7 +246,7 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
     }
 
     @Override
-    public final void l(int state) {
+    public final void onPlayerStateChanged(int state) {
         // State 2 shows the current sound's title and the spinner. State 3 shows the pause icon,
         // and states 1 and 4 show the play icon. Any other value leaves the icon as it is.
         if (state == 2) {
@@ -926,12 +925,12 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
     public final void onStop() {
         // This activity is removed from the player's listeners before release, so no state
         // callback reaches it while it is stopped.
-        z_2 currentPlayer = this.player;
+        SimpleExoPlayer currentPlayer = this.player;
         if (currentPlayer != null) {
-            currentPlayer.b.f.remove(this);
+            currentPlayer.player.listeners.remove(this);
             // Release the player and its resources
-            z_2 releasingPlayer = this.player;
-            h_2 playerImpl = releasingPlayer.b;
+            SimpleExoPlayer releasingPlayer = this.player;
+            ExoPlayerImpl playerImpl = releasingPlayer.player;
             playerImpl.getClass();
             StringBuilder builder = new StringBuilder("Release ")
                     .append(Integer.toHexString(System.identityHashCode(playerImpl))).append(" [ExoPlayerLib/2.8.4] [")
@@ -942,20 +941,20 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
                 modules = p2.m_2.a;
             }
             Log.i("ExoPlayerImpl", builder.append(modules).append("]").toString());
-            playerImpl.d.q();
-            playerImpl.c.removeCallbacksAndMessages(null);
-            Surface surface = releasingPlayer.j;
-            // The surface is released only when flag k is set. The reference is dropped either
+            playerImpl.internalPlayer.release();
+            playerImpl.eventHandler.removeCallbacksAndMessages(null);
+            Surface surface = releasingPlayer.surface;
+            // The surface is released only when flag ownsSurface is set. The reference is dropped either
             // way.
             if (surface != null) {
-                if (releasingPlayer.k) {
+                if (releasingPlayer.ownsSurface) {
                     surface.release();
                 }
-                releasingPlayer.j = null;
+                releasingPlayer.surface = null;
             }
-            i3.a_2 mediaSource = releasingPlayer.l;
+            i3.a_2 mediaSource = releasingPlayer.mediaSource;
             if (mediaSource != null) {
-                mediaSource.b(releasingPlayer.i);
+                mediaSource.b(releasingPlayer.analyticsCollector);
             }
             Collections.emptyList();
             // Cleared so the next playSound builds a fresh player.
@@ -965,7 +964,7 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
     }
 
     @Override
-    public final void p(p2.d0_2 parameters) {
+    public final void onPlaybackParametersChanged(PlaybackParameters parameters) {
     }
 
     @Override

@@ -1,23 +1,25 @@
-// Stand-in for ExoPlayer's internal player (as this build names it): a playback thread whose handler
-// (y.u) prepares sources (message 0: reads them) and keeps the repeat mode (message 12). The result
-// goes back to the player's handler as message 0 with arg1 = 3 (ready) or 1 (failed).
-package p2;
+// Stand-in for ExoPlayer's ExoPlayerImplInternal: a playback thread whose handler
+// (handler.handler) prepares sources (message 0: reads them) and keeps the repeat mode (message 12).
+// The result goes back to the player's handler as message 0 with arg1 = 3 (ready) or 1 (failed).
+package com.google.android.exoplayer2;
 
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Message;
 import android.util.Log;
 
-public final class k_2 implements Handler.Callback {
-    public final a y;
+import com.google.android.exoplayer2.util.HandlerWrapper;
+
+public final class ExoPlayerImplInternal implements Handler.Callback {
+    public final HandlerWrapper handler;
     int repeatMode;
     private final HandlerThread thread = new HandlerThread("ExoPlayerImplInternal:Handler");
     private final Handler reply;
 
-    k_2(Handler reply) {
+    ExoPlayerImplInternal(Handler reply) {
         this.reply = reply;
         thread.start();
-        y = new a(new Handler(thread.getLooper(), this));
+        handler = new HandlerWrapper(new Handler(thread.getLooper(), this));
     }
 
     @Override
@@ -39,17 +41,8 @@ public final class k_2 implements Handler.Callback {
         return true;
     }
 
-    /** Release: stops the playback thread. */
-    public void q() {
+    /** Stops the playback thread. */
+    public void release() {
         thread.quit();
-    }
-
-    /** Stand-in for the handler wrapper: u is the playback thread's handler. */
-    public static final class a {
-        public final Object u;
-
-        a(Handler handler) {
-            this.u = handler;
-        }
     }
 }
