@@ -8,6 +8,7 @@ import android.os.HandlerThread;
 import android.os.Message;
 import android.util.Log;
 
+import com.google.android.exoplayer2.source.BaseMediaSource;
 import com.google.android.exoplayer2.util.HandlerWrapper;
 
 public final class ExoPlayerImplInternal implements Handler.Callback {
@@ -29,7 +30,7 @@ public final class ExoPlayerImplInternal implements Handler.Callback {
         } else if (msg.what == 0) {
             int state = 3;
             try {
-                ((i3.a_2) msg.obj).a();
+                ((BaseMediaSource) msg.obj).prepareSource();
             } catch (Exception e) {
                 Log.e("ExoPlayerImplInternal", "Source error.", e);
                 state = 1;

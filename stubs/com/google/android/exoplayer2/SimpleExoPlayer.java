@@ -5,15 +5,19 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Surface;
 
+import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import com.google.android.exoplayer2.source.BaseMediaSource;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+
 public final class SimpleExoPlayer {
     public final ExoPlayerImpl player = new ExoPlayerImpl();
     public final Handler eventHandler = new Handler(Looper.getMainLooper());
-    public final q2.c_2 analyticsCollector = new q2.c_2();
+    public final AnalyticsCollector analyticsCollector = new AnalyticsCollector();
     public Surface surface;
     public boolean ownsSurface;
-    public i3.a_2 mediaSource;
+    public BaseMediaSource mediaSource;
 
-    public SimpleExoPlayer(p2.e_2 renderersFactory, t3.e_2 trackSelector, p2.c_2 loadControl) {
+    public SimpleExoPlayer(DefaultRenderersFactory renderersFactory, DefaultTrackSelector trackSelector, DefaultLoadControl loadControl) {
     }
 
     /** With true, plays as soon as a source is ready. */

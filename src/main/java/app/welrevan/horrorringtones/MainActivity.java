@@ -34,11 +34,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.birdcallssound.birdsoundsrelaxsleep.R;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlayerImpl;
 import com.google.android.exoplayer2.PlaybackInfo;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.BaseMediaSource;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
+import com.google.android.exoplayer2.source.MediaSourceEventListener.EventDispatcher.ListenerAndHandler;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 import com.mikepenz.materialdrawer.view.BezelImageView;
 import com.mikepenz.materialize.view.ScrimInsetsRelativeLayout;
@@ -50,8 +59,6 @@ import e.q;
 
 import f2.i_2;
 
-import i3.p_2;
-
 import j0.u0_2;
 
 import j1.d1_2;
@@ -62,7 +69,6 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.Stack;
 import java.util.WeakHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import k.b0_2;
 import k.v_2;
@@ -77,8 +83,6 @@ import sounds.Sound;
 import sounds.SoundAdapter;
 import sounds.SoundViewModel;
 import sounds.SoundsCallback;
-
-import t3.e_2;
 
 import t9.d0_2;
 import t9.f0_2;
@@ -126,9 +130,9 @@ public class MainActivity extends q implements c_2, b_2, Player.EventListener {
      */
     public final void playSound(Sound sound) {
         if (this.player == null) {
-            e_2 trackSelector = new e_2();
-            p2.e_2 renderersFactory = new p2.e_2(this, null, 0, 5000L);
-            p2.c_2 loadControl = new p2.c_2();
+            DefaultTrackSelector trackSelector = new DefaultTrackSelector();
+            DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(this, null, 0, 5000L);
+            DefaultLoadControl loadControl = new DefaultLoadControl();
             ExoPlayerImpl newPlayerImpl = (this.player = new SimpleExoPlayer(renderersFactory, trackSelector, loadControl)).player;
             // Turn repeat mode off and notify the listeners
             if (newPlayerImpl.repeatMode != 0) {
@@ -157,24 +161,23 @@ public class MainActivity extends q implements c_2, b_2, Player.EventListener {
         // release and the closing ExoPlayerLib part.
         String userAgent = p.h_2.b(new StringBuilder().append(baseAgent).append("/").append(versionName).append(" (Linux;Android "), Build.VERSION.RELEASE, ") ExoPlayerLib/2.8.4");
         androidx.activity.result.c_2 dataSourceFactory = new androidx.activity.result.c_2(this, userAgent);
-        Uri parse = Uri.parse(sound.url);
-        u2.c_2 extractorsFactory = new u2.c_2();
-        i3.a_2 newSource = new i3.i_2(parse, dataSourceFactory, extractorsFactory);
+        Uri uri = Uri.parse(sound.url);
+        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+        BaseMediaSource newSource = new ExtractorMediaSource(uri, dataSourceFactory, extractorsFactory);
         SimpleExoPlayer currentPlayer = this.player;
-        i3.a_2 mediaSource = currentPlayer.mediaSource;
+        BaseMediaSource mediaSource = currentPlayer.mediaSource;
         // The old source, if any, is detached from the collector before the new one is registered
         // with the same handler and collector.
         if (mediaSource != newSource) {
-            q2.c_2 analyticsCollector = currentPlayer.analyticsCollector;
+            AnalyticsCollector analyticsCollector = currentPlayer.analyticsCollector;
             if (mediaSource != null) {
-                mediaSource.b(analyticsCollector);
-                analyticsCollector.C();
+                mediaSource.removeEventListener(analyticsCollector);
+                analyticsCollector.resetForNewMediaSource();
             }
             Handler eventHandler = currentPlayer.eventHandler;
-            p2.e_2 eventDispatcher = newSource.b;
-            eventDispatcher.getClass();
+            MediaSourceEventListener.EventDispatcher eventDispatcher = newSource.eventDispatcher;
             ca.l_2.c(eventHandler != null && analyticsCollector != null);
-            ((CopyOnWriteArrayList) eventDispatcher.w).add(new p_2(eventHandler, analyticsCollector));
+            eventDispatcher.listenerAndHandlers.add(new ListenerAndHandler(eventHandler, analyticsCollector));
             currentPlayer.mediaSource = newSource;
         }
         ExoPlayerImpl playerImpl = currentPlayer.player;
@@ -952,9 +955,9 @@ public class MainActivity extends q implements c_2, b_2, Player.EventListener {
                 }
                 releasingPlayer.surface = null;
             }
-            i3.a_2 mediaSource = releasingPlayer.mediaSource;
+            BaseMediaSource mediaSource = releasingPlayer.mediaSource;
             if (mediaSource != null) {
-                mediaSource.b(releasingPlayer.analyticsCollector);
+                mediaSource.removeEventListener(releasingPlayer.analyticsCollector);
             }
             Collections.emptyList();
             // Cleared so the next playSound builds a fresh player.
