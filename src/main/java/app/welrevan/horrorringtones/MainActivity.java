@@ -37,6 +37,7 @@ import com.birdcallssound.birdsoundsrelaxsleep.R;
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlayerImpl;
+import com.google.android.exoplayer2.ExoPlayerLibraryInfo;
 import com.google.android.exoplayer2.PlaybackInfo;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
@@ -48,6 +49,8 @@ import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.google.android.exoplayer2.source.MediaSourceEventListener;
 import com.google.android.exoplayer2.source.MediaSourceEventListener.EventDispatcher.ListenerAndHandler;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 import com.mikepenz.materialdrawer.view.BezelImageView;
 import com.mikepenz.materialize.view.ScrimInsetsRelativeLayout;
@@ -89,8 +92,6 @@ import t9.f0_2;
 
 import app.download.PermissionHelper;
 import app.listdialog.MaterialDialog;
-
-import w3.l_2;
 
 import y1.b_2;
 import y1.c_2;
@@ -149,7 +150,6 @@ public class MainActivity extends q implements c_2, b_2, Player.EventListener {
         // player.
         this.currentSound = sound;
         String baseAgent = Application.instance.getAppName();
-        int sdkVersion = l_2.a;
         // "?" stands in for the version when the package lookup fails.
         String versionName = "?";
         try {
@@ -176,7 +176,7 @@ public class MainActivity extends q implements c_2, b_2, Player.EventListener {
             }
             Handler eventHandler = currentPlayer.eventHandler;
             MediaSourceEventListener.EventDispatcher eventDispatcher = newSource.eventDispatcher;
-            ca.l_2.c(eventHandler != null && analyticsCollector != null);
+            Assertions.checkArgument(eventHandler != null && analyticsCollector != null);
             eventDispatcher.listenerAndHandlers.add(new ListenerAndHandler(eventHandler, analyticsCollector));
             currentPlayer.mediaSource = newSource;
         }
@@ -186,9 +186,9 @@ public class MainActivity extends q implements c_2, b_2, Player.EventListener {
         playerImpl.pendingOperationAcks++;
         playerImpl.internalPlayer.handler.handler.obtainMessage(0, 1, 1, newSource).sendToTarget();
         playerImpl.updatePlaybackInfo(playbackInfo, false, 4, 1, false, false);
-        // 0 is View.VISIBLE. The mini player bar stays hidden until the first sound is played.
-        if (this.miniPlayerLayout.getVisibility() != 0) {
-            this.miniPlayerLayout.setVisibility(0);
+        // The mini player bar stays hidden until the first sound is played.
+        if (this.miniPlayerLayout.getVisibility() != View.VISIBLE) {
+            this.miniPlayerLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -934,14 +934,12 @@ public class MainActivity extends q implements c_2, b_2, Player.EventListener {
             // Release the player and its resources
             SimpleExoPlayer releasingPlayer = this.player;
             ExoPlayerImpl playerImpl = releasingPlayer.player;
-            playerImpl.getClass();
             StringBuilder builder = new StringBuilder("Release ")
                     .append(Integer.toHexString(System.identityHashCode(playerImpl))).append(" [ExoPlayerLib/2.8.4] [")
-                    .append(l_2.e).append("] [");
-            String registeredModules = p2.m_2.a;
+                    .append(Util.DEVICE_DEBUG_INFO).append("] [");
             String modules;
-            synchronized (p2.m_2.class) {
-                modules = p2.m_2.a;
+            synchronized (ExoPlayerLibraryInfo.class) {
+                modules = ExoPlayerLibraryInfo.registeredModulesString;
             }
             Log.i("ExoPlayerImpl", builder.append(modules).append("]").toString());
             playerImpl.internalPlayer.release();
@@ -959,7 +957,6 @@ public class MainActivity extends q implements c_2, b_2, Player.EventListener {
             if (mediaSource != null) {
                 mediaSource.removeEventListener(releasingPlayer.analyticsCollector);
             }
-            Collections.emptyList();
             // Cleared so the next playSound builds a fresh player.
             this.player = null;
         }
