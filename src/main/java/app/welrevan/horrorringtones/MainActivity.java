@@ -49,6 +49,7 @@ import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.google.android.exoplayer2.source.MediaSourceEventListener;
 import com.google.android.exoplayer2.source.MediaSourceEventListener.EventDispatcher.ListenerAndHandler;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.util.Util;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
@@ -159,8 +160,8 @@ public class MainActivity extends q implements c_2, b_2, Player.EventListener {
         }
         // The user agent is the app name, "/", the version name, " (Linux;Android ", the OS
         // release and the closing ExoPlayerLib part.
-        String userAgent = p.h_2.b(new StringBuilder().append(baseAgent).append("/").append(versionName).append(" (Linux;Android "), Build.VERSION.RELEASE, ") ExoPlayerLib/2.8.4");
-        androidx.activity.result.c_2 dataSourceFactory = new androidx.activity.result.c_2(this, userAgent);
+        String userAgent = baseAgent + "/" + versionName + " (Linux;Android " + Build.VERSION.RELEASE + ") ExoPlayerLib/2.8.4";
+        DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, userAgent);
         Uri uri = Uri.parse(sound.url);
         DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
         BaseMediaSource newSource = new ExtractorMediaSource(uri, dataSourceFactory, extractorsFactory);

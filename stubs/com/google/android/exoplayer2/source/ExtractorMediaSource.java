@@ -3,21 +3,20 @@ package com.google.android.exoplayer2.source;
 
 import android.net.Uri;
 
-import androidx.activity.result.c_2;
-
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
 public final class ExtractorMediaSource extends BaseMediaSource {
     private final Uri uri;
-    private final c_2 dataSourceFactory;
+    private final DefaultDataSourceFactory dataSourceFactory;
 
-    public ExtractorMediaSource(Uri uri, c_2 dataSourceFactory, DefaultExtractorsFactory extractorsFactory) {
+    public ExtractorMediaSource(Uri uri, DefaultDataSourceFactory dataSourceFactory, DefaultExtractorsFactory extractorsFactory) {
         this.uri = uri;
         this.dataSourceFactory = dataSourceFactory;
     }
 
     @Override
     public void prepareSource() throws Exception {
-        dataSourceFactory.a(uri);
+        dataSourceFactory.read(uri);
     }
 }
