@@ -34,6 +34,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.birdcallssound.birdsoundsrelaxsleep.R;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlayerImpl;
+import com.google.android.exoplayer2.ExoPlayerLibraryInfo;
+import com.google.android.exoplayer2.PlaybackInfo;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.BaseMediaSource;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
+import com.google.android.exoplayer2.source.MediaSourceEventListener.EventDispatcher.ListenerAndHandler;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 import com.google.android.gms.tasks.OnCompleteCompletionListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
@@ -49,8 +67,6 @@ import e.q;
 
 import f2.i_2;
 
-import i3.p_2;
-
 import j0.u0_2;
 
 import j1.d1_2;
@@ -62,8 +78,6 @@ import java.util.Objects;
 import java.util.Stack;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.CopyOnWriteArraySet;
 
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
@@ -76,11 +90,6 @@ import l4.f_2;
 
 import o6.u_2;
 
-import p2.h_2;
-import p2.r_2;
-import p2.t_2;
-import p2.z_2;
-
 import s4.f7_2;
 
 import sounds.Sound;
@@ -88,12 +97,8 @@ import sounds.SoundAdapter;
 import sounds.SoundViewModel;
 import sounds.SoundsCallback;
 
-import t3.e_2;
-
 import app.download.PermissionHelper;
 import app.listdialog.MaterialDialog;
-
-import w3.l_2;
 
 import y1.b_2;
 import y1.c_2;
@@ -103,14 +108,14 @@ import y1.d_2;
  * Main screen. It lists sounds fetched as JSON, plays the chosen one through a mini player bar,
  * and hosts the navigation drawer with the app profile header.
  */
-public class MainActivity extends q implements c_2, b_2, t_2 {
+public class MainActivity extends q implements c_2, b_2, Player.EventListener {
     public static final int DEFAULT_STATE = 0;
 
     public i_2 drawerHolder;
     public SoundAdapter soundAdapter;
     public SoundViewModel soundViewModel;
     public SwipeRefreshLayout swipeRefreshLayout;
-    public z_2 player;
+    public SimpleExoPlayer player;
     public PermissionHelper permissionHandler;
     public u_2 helper;
     public View miniPlayerLayout;
@@ -133,26 +138,25 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
      */
     public final void playSound(Sound sound) {
         if (this.player == null) {
-            e_2 trackSelector = new e_2();
-            p2.e_2 renderersFactory = new p2.e_2(this, null, 0, 5000L);
-            p2.c_2 loadControl = new p2.c_2();
-            h_2 newPlayerImpl = (this.player = new z_2(renderersFactory, trackSelector, loadControl)).b;
+            DefaultTrackSelector trackSelector = new DefaultTrackSelector();
+            DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(this, null, 0, 5000L);
+            DefaultLoadControl loadControl = new DefaultLoadControl();
+            ExoPlayerImpl newPlayerImpl = (this.player = new SimpleExoPlayer(renderersFactory, trackSelector, loadControl)).player;
             // Turn repeat mode off and notify the listeners
-            if (newPlayerImpl.j != 0) {
-                newPlayerImpl.j = 0;
-                ((Handler) newPlayerImpl.d.y.u).obtainMessage(12, 0, 0).sendToTarget();
-                for (t_2 listener : (CopyOnWriteArraySet<t_2>) newPlayerImpl.f) {
-                    listener.b();
+            if (newPlayerImpl.repeatMode != 0) {
+                newPlayerImpl.repeatMode = 0;
+                newPlayerImpl.internalPlayer.handler.handler.obtainMessage(12, 0, 0).sendToTarget();
+                for (Player.EventListener listener : newPlayerImpl.listeners) {
+                    listener.onRepeatModeChanged();
                 }
             }
-            this.player.j();
-            this.player.i(this);
+            this.player.setPlayWhenReady(true);
+            this.player.addListener(this);
         }
-        // l(2) reads currentSound.name, so the sound is stored before its source is handed to the
+        // onPlayerStateChanged(2) reads currentSound.name, so the sound is stored before its source is handed to the
         // player.
         this.currentSound = sound;
         String baseAgent = Application.instance.getAppName();
-        int sdkVersion = l_2.a;
         // "?" stands in for the version when the package lookup fails.
         String versionName = "?";
         try {
@@ -162,37 +166,36 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
         }
         // The user agent is the app name, "/", the version name, " (Linux;Android ", the OS
         // release and the closing ExoPlayerLib part.
-        String userAgent = p.h_2.b(new StringBuilder().append(baseAgent).append("/").append(versionName).append(" (Linux;Android "), Build.VERSION.RELEASE, ") ExoPlayerLib/2.8.4");
-        androidx.activity.result.c_2 dataSourceFactory = new androidx.activity.result.c_2(this, userAgent);
-        Uri parse = Uri.parse(sound.url);
-        u2.c_2 extractorsFactory = new u2.c_2();
-        i3.a_2 newSource = new i3.i_2(parse, dataSourceFactory, extractorsFactory);
-        z_2 currentPlayer = this.player;
-        i3.a_2 mediaSource = currentPlayer.l;
+        String userAgent = baseAgent + "/" + versionName + " (Linux;Android " + Build.VERSION.RELEASE + ") ExoPlayerLib/2.8.4";
+        DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, userAgent);
+        Uri uri = Uri.parse(sound.url);
+        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+        BaseMediaSource newSource = new ExtractorMediaSource(uri, dataSourceFactory, extractorsFactory);
+        SimpleExoPlayer currentPlayer = this.player;
+        BaseMediaSource mediaSource = currentPlayer.mediaSource;
         // The old source, if any, is detached from the collector before the new one is registered
         // with the same handler and collector.
         if (mediaSource != newSource) {
-            q2.c_2 analyticsCollector = currentPlayer.i;
+            AnalyticsCollector analyticsCollector = currentPlayer.analyticsCollector;
             if (mediaSource != null) {
-                mediaSource.b(analyticsCollector);
-                analyticsCollector.C();
+                mediaSource.removeEventListener(analyticsCollector);
+                analyticsCollector.resetForNewMediaSource();
             }
-            Handler eventHandler = currentPlayer.c;
-            p2.e_2 eventDispatcher = newSource.b;
-            eventDispatcher.getClass();
-            ca.l_2.c(eventHandler != null && analyticsCollector != null);
-            ((CopyOnWriteArrayList) eventDispatcher.w).add(new p_2(eventHandler, analyticsCollector));
-            currentPlayer.l = newSource;
+            Handler eventHandler = currentPlayer.eventHandler;
+            MediaSourceEventListener.EventDispatcher eventDispatcher = newSource.eventDispatcher;
+            Assertions.checkArgument(eventHandler != null && analyticsCollector != null);
+            eventDispatcher.listenerAndHandlers.add(new ListenerAndHandler(eventHandler, analyticsCollector));
+            currentPlayer.mediaSource = newSource;
         }
-        h_2 playerImpl = currentPlayer.b;
-        r_2 playbackInfo = playerImpl.i(2, true, true);
-        playerImpl.l = true;
-        playerImpl.k++;
-        ((Handler) playerImpl.d.y.u).obtainMessage(0, 1, 1, newSource).sendToTarget();
-        playerImpl.m(playbackInfo, false, 4, 1, false, false);
-        // 0 is View.VISIBLE. The mini player bar stays hidden until the first sound is played.
-        if (this.miniPlayerLayout.getVisibility() != 0) {
-            this.miniPlayerLayout.setVisibility(0);
+        ExoPlayerImpl playerImpl = currentPlayer.player;
+        PlaybackInfo playbackInfo = playerImpl.getResetPlaybackInfo(2, true, true);
+        playerImpl.hasPendingPrepare = true;
+        playerImpl.pendingOperationAcks++;
+        playerImpl.internalPlayer.handler.handler.obtainMessage(0, 1, 1, newSource).sendToTarget();
+        playerImpl.updatePlaybackInfo(playbackInfo, false, 4, 1, false, false);
+        // The mini player bar stays hidden until the first sound is played.
+        if (this.miniPlayerLayout.getVisibility() != View.VISIBLE) {
+            this.miniPlayerLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -233,10 +236,10 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
     }
 
     /**
-     * Listener callbacks this screen does not use are left empty. Only l(int) and n(...) act.
+     * Listener callbacks this screen does not use are left empty. Only onPlayerStateChanged(int) and n(...) act.
      */
     @Override
-    public final void b() {
+    public final void onRepeatModeChanged() {
     }
 
     @Override
@@ -252,7 +255,7 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
     }
 
     @Override
-    public final void l(int state) {
+    public final void onPlayerStateChanged(int state) {
         // State 2 shows the current sound's title and the spinner. State 3 shows the pause icon,
         // and states 1 and 4 show the play icon. Any other value leaves the icon as it is.
         if (state == 2) {
@@ -931,38 +934,35 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
     public final void onStop() {
         // This activity is removed from the player's listeners before release, so no state
         // callback reaches it while it is stopped.
-        z_2 currentPlayer = this.player;
+        SimpleExoPlayer currentPlayer = this.player;
         if (currentPlayer != null) {
-            currentPlayer.b.f.remove(this);
+            currentPlayer.player.listeners.remove(this);
             // Release the player and its resources
-            z_2 releasingPlayer = this.player;
-            h_2 playerImpl = releasingPlayer.b;
-            playerImpl.getClass();
+            SimpleExoPlayer releasingPlayer = this.player;
+            ExoPlayerImpl playerImpl = releasingPlayer.player;
             StringBuilder builder = new StringBuilder("Release ")
                     .append(Integer.toHexString(System.identityHashCode(playerImpl))).append(" [ExoPlayerLib/2.8.4] [")
-                    .append(l_2.e).append("] [");
-            String registeredModules = p2.m_2.a;
+                    .append(Util.DEVICE_DEBUG_INFO).append("] [");
             String modules;
-            synchronized (p2.m_2.class) {
-                modules = p2.m_2.a;
+            synchronized (ExoPlayerLibraryInfo.class) {
+                modules = ExoPlayerLibraryInfo.registeredModulesString;
             }
             Log.i("ExoPlayerImpl", builder.append(modules).append("]").toString());
-            playerImpl.d.q();
-            playerImpl.c.removeCallbacksAndMessages(null);
-            Surface surface = releasingPlayer.j;
-            // The surface is released only when flag k is set. The reference is dropped either
+            playerImpl.internalPlayer.release();
+            playerImpl.eventHandler.removeCallbacksAndMessages(null);
+            Surface surface = releasingPlayer.surface;
+            // The surface is released only when flag ownsSurface is set. The reference is dropped either
             // way.
             if (surface != null) {
-                if (releasingPlayer.k) {
+                if (releasingPlayer.ownsSurface) {
                     surface.release();
                 }
-                releasingPlayer.j = null;
+                releasingPlayer.surface = null;
             }
-            i3.a_2 mediaSource = releasingPlayer.l;
+            BaseMediaSource mediaSource = releasingPlayer.mediaSource;
             if (mediaSource != null) {
-                mediaSource.b(releasingPlayer.i);
+                mediaSource.removeEventListener(releasingPlayer.analyticsCollector);
             }
-            Collections.emptyList();
             // Cleared so the next playSound builds a fresh player.
             this.player = null;
         }
@@ -970,7 +970,7 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
     }
 
     @Override
-    public final void p(p2.d0_2 parameters) {
+    public final void onPlaybackParametersChanged(PlaybackParameters parameters) {
     }
 
     @Override
