@@ -1,6 +1,5 @@
 // Stand-in for androidx.swiperefreshlayout.widget.SwipeRefreshLayout: a pull down by more than
-// a fifth of its height takes the gesture from the list, starts refreshing (v) and fires the
-// listener.
+// a fifth of its height takes the gesture from the list, starts refreshing and fires the listener.
 package androidx.swiperefreshlayout.widget;
 
 import android.content.Context;
@@ -13,7 +12,7 @@ public class SwipeRefreshLayout extends FrameLayout {
         void onRefresh();
     }
 
-    public boolean v;
+    public boolean mRefreshing;
     public OnRefreshListener listener;
     private float downY;
 
@@ -22,7 +21,7 @@ public class SwipeRefreshLayout extends FrameLayout {
     }
 
     public void setRefreshing(boolean refreshing) {
-        v = refreshing;
+        mRefreshing = refreshing;
     }
 
     /** The spinner's colours; this stand-in draws no spinner. */
@@ -45,7 +44,7 @@ public class SwipeRefreshLayout extends FrameLayout {
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downY = event.getY();
-        } else if (event.getActionMasked() == MotionEvent.ACTION_UP && pulled(event) && !v) {
+        } else if (event.getActionMasked() == MotionEvent.ACTION_UP && pulled(event) && !mRefreshing) {
             setRefreshing(true);
             if (listener != null) {
                 listener.onRefresh();

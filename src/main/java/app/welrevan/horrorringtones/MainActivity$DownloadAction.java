@@ -6,12 +6,12 @@ import app.download.PermissionHelper;
 
 import sounds.Sound;
 
-import y1.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Long-press on a sound row's image: downloads that sound once storage permission is granted.
  */
-public final class MainActivity$DownloadAction implements d_2.OnItemChildLongClickListener {
+public final class MainActivity$DownloadAction implements BaseQuickAdapter.OnItemChildLongClickListener {
     public final MainActivity activity;
 
     public MainActivity$DownloadAction(MainActivity activity) {
@@ -19,8 +19,8 @@ public final class MainActivity$DownloadAction implements d_2.OnItemChildLongCli
     }
 
     @Override
-    public boolean onItemChildLongClick(d_2 adapter, View view, int position) {
-        Sound sound = (Sound) adapter.n(position);
+    public boolean onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
+        Sound sound = (Sound) adapter.getItem(position);
         PermissionHelper helper = activity.permissionHandler;
         helper.pendingCallback = new MainActivity$DownloadAction$Starter(activity, sound);
         // The settings dialog is about to show: this download will not run.

@@ -29,11 +29,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.birdcallssound.birdsoundsrelaxsleep.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlayerImpl;
@@ -88,8 +90,6 @@ import k.b0_2;
 
 import l4.f_2;
 
-import o6.u_2;
-
 import s4.f7_2;
 
 import sounds.Sound;
@@ -100,15 +100,11 @@ import sounds.SoundsCallback;
 import app.download.PermissionHelper;
 import app.listdialog.MaterialDialog;
 
-import y1.b_2;
-import y1.c_2;
-import y1.d_2;
-
 /**
  * Main screen. It lists sounds fetched as JSON, plays the chosen one through a mini player bar,
  * and hosts the navigation drawer with the app profile header.
  */
-public class MainActivity extends q implements c_2, b_2, Player.EventListener {
+public class MainActivity extends q implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, Player.EventListener {
     public static final int DEFAULT_STATE = 0;
 
     public i_2 drawerHolder;
@@ -117,7 +113,6 @@ public class MainActivity extends q implements c_2, b_2, Player.EventListener {
     public SwipeRefreshLayout swipeRefreshLayout;
     public SimpleExoPlayer player;
     public PermissionHelper permissionHandler;
-    public u_2 helper;
     public View miniPlayerLayout;
     public ImageView playButton;
     public TextView titleTextView;
@@ -215,7 +210,7 @@ public class MainActivity extends q implements c_2, b_2, Player.EventListener {
      */
     public final void loadSounds() {
         SwipeRefreshLayout layout = this.swipeRefreshLayout;
-        if (!layout.v) {
+        if (!layout.mRefreshing) {
             layout.setRefreshing(true);
         }
         SoundViewModel viewModel = this.soundViewModel;
@@ -236,7 +231,7 @@ public class MainActivity extends q implements c_2, b_2, Player.EventListener {
     }
 
     /**
-     * Listener callbacks this screen does not use are left empty. Only onPlayerStateChanged(int) and n(...) act.
+     * Listener callbacks this screen does not use are left empty. Only onPlayerStateChanged(int) and onItemClick(...) act.
      */
     @Override
     public final void onRepeatModeChanged() {
@@ -288,9 +283,9 @@ public class MainActivity extends q implements c_2, b_2, Player.EventListener {
     }
 
     @Override
-    public final void n(d_2 adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // An item click plays the sound at that adapter position.
-        playSound((Sound) adapter.n(position));
+        playSound((Sound) adapter.getItem(position));
     }
 
     @Override
@@ -361,20 +356,20 @@ public class MainActivity extends q implements c_2, b_2, Player.EventListener {
         this.swipeRefreshLayout = refreshLayout;
         refreshLayout.setColorSchemeColors(y.e_2.b(this, R.color.colorAccent));
         this.swipeRefreshLayout.setOnRefreshListener(new j.q(13, this));
-        SoundViewModel viewModel = (SoundViewModel) new androidx.activity.result.c_2(this).r(SoundViewModel.class);
+        SoundViewModel viewModel = new ViewModelProvider(this).get(SoundViewModel.class);
         this.soundViewModel = viewModel;
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycle_view);
         SoundAdapter adapter = new SoundAdapter();
         this.soundAdapter = adapter;
         // The child view map is created on first use. Mapping child_image_view to this activity
         // routes clicks on that child here.
-        if (adapter.f == null) {
-            adapter.f = new SparseArray(2);
+        if (adapter.childClickListeners == null) {
+            adapter.childClickListeners = new SparseArray(2);
         }
-        SparseArray sparseArray = adapter.f;
+        SparseArray sparseArray = adapter.childClickListeners;
         s5.i_2.i(sparseArray);
         sparseArray.put(R.id.child_image_view, this);
-        this.soundAdapter.e = this;
+        this.soundAdapter.onItemClickListener = this;
         this.soundAdapter.childLongClickListener = new MainActivity$DownloadAction(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(0));
         recyclerView.setAdapter(this.soundAdapter);

@@ -91,7 +91,7 @@ public class MainScreenTest {
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> main = Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
         activity = (MainActivity) Robolectric.buildActivity(main, launcher).setup().get();
-        await(() -> !activity.swipeRefreshLayout.v);
+        await(() -> !activity.swipeRefreshLayout.mRefreshing);
     }
 
     private List<String> rows() {
@@ -123,8 +123,8 @@ public class MainScreenTest {
         touch(layout, MotionEvent.ACTION_DOWN, 0);
         touch(layout, MotionEvent.ACTION_MOVE, 400);
         touch(layout, MotionEvent.ACTION_UP, 800);
-        assertTrue(activity.swipeRefreshLayout.v);
-        await(() -> !activity.swipeRefreshLayout.v);
+        assertTrue(activity.swipeRefreshLayout.mRefreshing);
+        await(() -> !activity.swipeRefreshLayout.mRefreshing);
         assertEquals(List.of("Owl", "Robin", "Wren"), rows());
     }
 
@@ -133,7 +133,7 @@ public class MainScreenTest {
         launch();
         feed = new MockResponse().setResponseCode(500).setBody("oops");
         activity.loadSounds();
-        await(() -> !activity.swipeRefreshLayout.v);
+        await(() -> !activity.swipeRefreshLayout.mRefreshing);
         assertEquals(List.of("Owl", "Robin"), rows());
 
         activity.loadSounds();

@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import y1.b_2;
-
 public class BaseViewHolder extends RecyclerView.ViewHolder {
     public BaseQuickAdapter adapter;
 
@@ -30,9 +28,9 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         getView(viewId).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Object listener = adapter.f == null ? null : adapter.f.get(v.getId());
+                Object listener = adapter.childClickListeners == null ? null : adapter.childClickListeners.get(v.getId());
                 if (listener != null) {
-                    ((b_2) listener).n(adapter, v, getAdapterPosition());
+                    ((BaseQuickAdapter.OnItemChildClickListener) listener).onItemClick(adapter, v, getAdapterPosition());
                 }
             }
         });

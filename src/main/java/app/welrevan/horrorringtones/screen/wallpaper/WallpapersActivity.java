@@ -30,8 +30,8 @@ public final class WallpapersActivity extends e.q {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wallpapers);
         final Adapter adapter = new Adapter();
-        adapter.e = (list, view, position) -> {
-            Item item = adapter.n(position);
+        adapter.onItemClickListener = (list, view, position) -> {
+            Item item = adapter.getItem(position);
             new BottomSheet(this, R.menu.menu_wallpaper, new WallpaperMenuListener(this, this, view, item), item).show();
         };
         ((RecyclerView) findViewById(R.id.recycler_view)).setAdapter(adapter);

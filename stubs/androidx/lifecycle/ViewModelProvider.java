@@ -1,5 +1,6 @@
-// Stand-in for androidx's ViewModelProvider: c_2(activity).r(Class).
-package androidx.activity.result;
+// Stand-in for androidx.lifecycle.ViewModelProvider (lifecycle-viewmodel is an AAR): one model of
+// each class per activity.
+package androidx.lifecycle;
 
 import androidx.activity.ComponentActivity;
 
@@ -7,17 +8,17 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public final class c_2 {
+public final class ViewModelProvider {
     private static final Map<ComponentActivity, Map<Class<?>, Object>> MODELS = new WeakHashMap<>();
 
     private final ComponentActivity owner;
 
-    public c_2(ComponentActivity owner) {
+    public ViewModelProvider(ComponentActivity owner) {
         this.owner = owner;
     }
 
     /** The activity's one instance of the class, made with its no-arg constructor on first request. */
-    public <T> T r(Class<T> type) {
+    public <T> T get(Class<T> type) {
         Map<Class<?>, Object> models = MODELS.computeIfAbsent(owner, k -> new HashMap<>());
         Object model = models.get(type);
         if (model == null) {
