@@ -8,11 +8,10 @@ import android.util.TypedValue;
 import android.view.WindowManager;
 
 public abstract class f_2 {
-    /** setDisplayShowTitleEnabled. */
-    public abstract void G(boolean show);
+    public abstract void setDisplayShowTitleEnabled(boolean show);
 
     /** Called when this action bar is replaced. */
-    public void z() {
+    public void onDestroy() {
     }
 
     /** The status bar height; unless forced, 0 when the window does not draw under it. */

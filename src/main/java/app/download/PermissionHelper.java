@@ -8,6 +8,8 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.Settings;
 
+import androidx.core.app.ActivityCompat;
+
 import com.afollestad.materialdialogs.util.DialogUtils;
 
 import com.birdcallssound.birdsoundsrelaxsleep.R;
@@ -55,14 +57,15 @@ public class PermissionHelper {
     }
 
     /**
-     * Without permission, a prompt is shown first when c.i.e.a.l returns true, otherwise
+     * Without permission, a prompt is shown first when
+     * ActivityCompat.shouldShowRequestPermissionRationale returns true, otherwise
      * permissions are requested directly. When permission is already granted, pendingCallback must
      * be set; it runs once and is then cleared.
      */
     public void requestStoragePermission(final Activity activity) {
         int permission = c.i.f.a.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (permission != PackageManager.PERMISSION_GRANTED) {
-            if (c.i.e.a.l(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
                 builder.title = "Download ringtone for you";
                 builder.content = "The app needs your permission to access your phone's storage\nPlease allow to continue";
@@ -76,7 +79,7 @@ public class PermissionHelper {
                     public void onClick(MaterialDialog dialog, DialogAction action) {
                         // Both request paths use code 1991, so their results arrive under one
                         // code.
-                        c.i.e.a.k(activity,
+                        ActivityCompat.requestPermissions(activity,
                                 new String[]{
                                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                         Manifest.permission.READ_EXTERNAL_STORAGE
@@ -100,7 +103,7 @@ public class PermissionHelper {
 
                 new MaterialDialog(builder).show();
             } else {
-                c.i.e.a.k(activity,
+                ActivityCompat.requestPermissions(activity,
                         new String[]{
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 Manifest.permission.READ_EXTERNAL_STORAGE

@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import e.q;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.birdcallssound.birdsoundsrelaxsleep.R;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 
-public class FlashActivity extends q {
+public class FlashActivity extends AppCompatActivity {
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
 
     @Override

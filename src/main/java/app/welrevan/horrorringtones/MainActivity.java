@@ -26,6 +26,10 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.appcompat.app.ToolbarActionBar;
+import androidx.appcompat.app.WindowDecorActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -61,11 +65,6 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.mikepenz.materialdrawer.view.BezelImageView;
 import com.mikepenz.materialize.view.ScrimInsetsRelativeLayout;
-
-import e.a1_2;
-import e.f1_2;
-import e.m0_2;
-import e.q;
 
 import f2.i_2;
 
@@ -104,7 +103,7 @@ import app.listdialog.MaterialDialog;
  * Main screen. It lists sounds fetched as JSON, plays the chosen one through a mini player bar,
  * and hosts the navigation drawer with the app profile header.
  */
-public class MainActivity extends q implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, Player.EventListener {
+public class MainActivity extends AppCompatActivity implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, Player.EventListener {
     public static final int DEFAULT_STATE = 0;
 
     public i_2 drawerHolder;
@@ -312,37 +311,37 @@ public class MainActivity extends q implements BaseQuickAdapter.OnItemClickListe
         setContentView(R.layout.activity_main);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         // Install the toolbar as the support action bar
-        m0_2 delegate = (m0_2) x();
+        AppCompatDelegateImpl delegate = (AppCompatDelegateImpl) getDelegate();
         // The toolbar is installed only when the delegate's host is an Activity.
-        if (delegate.C instanceof Activity) {
-            delegate.E();
-            f_2 previousActionBar = delegate.H;
-            if (previousActionBar instanceof f1_2) {
+        if (delegate.mHost instanceof Activity) {
+            delegate.ensureSubDecor();
+            f_2 previousActionBar = delegate.mActionBar;
+            if (previousActionBar instanceof WindowDecorActionBar) {
                 // A toolbar action bar cannot coexist with one supplied by the window decor.
                 throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
             }
-            delegate.I = null;
+            delegate.mMenuInflater = null;
             if (previousActionBar != null) {
-                previousActionBar.z();
+                previousActionBar.onDestroy();
             }
-            delegate.H = null;
+            delegate.mActionBar = null;
             if (toolbar != null) {
                 Object host;
                 // The title comes from the Activity when the host is one, otherwise from the
-                // delegate's J.
-                a1_2 toolbarActionBar = new a1_2(toolbar, (host = delegate.C) instanceof Activity ? ((Activity) host).getTitle() : delegate.J, delegate.F);
-                delegate.H = toolbarActionBar;
-                delegate.F.u = toolbarActionBar.m;
+                // delegate's mTitle.
+                ToolbarActionBar toolbarActionBar = new ToolbarActionBar(toolbar, (host = delegate.mHost) instanceof Activity ? ((Activity) host).getTitle() : delegate.mTitle, delegate.mAppCompatWindowCallback);
+                delegate.mActionBar = toolbarActionBar;
+                delegate.mAppCompatWindowCallback.mActionBarCallback = toolbarActionBar.mMenuCallback;
                 toolbar.setBackInvokedCallbackEnabled(true);
             } else {
-                delegate.F.u = null;
+                delegate.mAppCompatWindowCallback.mActionBarCallback = null;
             }
-            delegate.c();
+            delegate.invalidateOptionsMenu();
         }
-        f_2 actionBar = y();
+        f_2 actionBar = getSupportActionBar();
         // Throws if no action bar was installed above.
         Objects.requireNonNull(actionBar);
-        actionBar.G(false);
+        actionBar.setDisplayShowTitleEnabled(false);
         this.miniPlayerLayout = findViewById(R.id.mini_pl_layout);
         ImageView iconView = (ImageView) findViewById(R.id.image_view_icon);
         ImageView imageView = (ImageView) findViewById(R.id.image_view_button);

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.wallpaper.items.Item;
@@ -22,7 +23,7 @@ import okhttp3.Request;
 /**
  * Lists the wallpapers of the feed; tapping one offers to set it as wallpaper or lock screen.
  */
-public final class WallpapersActivity extends e.q {
+public final class WallpapersActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

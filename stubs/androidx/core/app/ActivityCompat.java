@@ -1,0 +1,14 @@
+// Stand-in for androidx ActivityCompat: permission rationale and request.
+package androidx.core.app;
+
+import android.app.Activity;
+
+public final class ActivityCompat {
+    public static boolean shouldShowRequestPermissionRationale(Activity activity, String permission) {
+        return activity.shouldShowRequestPermissionRationale(permission);
+    }
+
+    public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
+        activity.requestPermissions(permissions, requestCode);
+    }
+}
