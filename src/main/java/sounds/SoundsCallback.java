@@ -3,6 +3,8 @@ package sounds;
 import android.os.Handler;
 import android.os.Looper;
 
+import app.welrevan.horrorringtones.SoundsAndExitListener;
+
 import json.JsonMaps;
 
 import java.io.IOException;
@@ -25,10 +27,10 @@ import org.json.JSONObject;
  */
 public final class SoundsCallback implements Callback {
     public final SoundViewModel viewModel;
-    public final s1.c_2 listener;
+    public final SoundsAndExitListener listener;
     public final Handler handler = new Handler(Looper.getMainLooper());
 
-    public SoundsCallback(SoundViewModel viewModel, s1.c_2 listener) {
+    public SoundsCallback(SoundViewModel viewModel, SoundsAndExitListener listener) {
         this.viewModel = viewModel;
         this.listener = listener;
     }
@@ -63,7 +65,7 @@ public final class SoundsCallback implements Callback {
             @Override
             public void run() {
                 if (call == viewModel.call) {
-                    listener.a(sounds);
+                    listener.onSoundsLoaded(sounds);
                 }
             }
         });

@@ -213,7 +213,7 @@ public class MainActivity extends AppCompatActivity implements BaseQuickAdapter.
             layout.setRefreshing(true);
         }
         SoundViewModel viewModel = this.soundViewModel;
-        s1.c_2 listener = new s1.c_2(this);
+        SoundsAndExitListener listener = new SoundsAndExitListener(this);
         // Any earlier request in the view model is cancelled and then replaced, so
         // viewModel.call always holds the newest call.
         Call previousCall = viewModel.call;
@@ -299,7 +299,7 @@ public class MainActivity extends AppCompatActivity implements BaseQuickAdapter.
             MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(this);
             dialogBuilder.title = "Are you sure that you want to exit?";
             dialogBuilder.positiveText = "Yes (exit)";
-            dialogBuilder.onPositiveCallback = new s1.c_2(this);
+            dialogBuilder.onPositiveCallback = new SoundsAndExitListener(this);
             dialogBuilder.negativeText = "No, let me in";
             new MaterialDialog(dialogBuilder).show();
         }
@@ -350,11 +350,11 @@ public class MainActivity extends AppCompatActivity implements BaseQuickAdapter.
         this.titleTextView = textView;
         int i = 0;
         this.progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        this.playButton.setOnClickListener(new s1.d_2(i, this));
+        this.playButton.setOnClickListener(new PlayButtonListener(i, this));
         SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) findViewById(R.id.SwipeRefreshLayout);
         this.swipeRefreshLayout = refreshLayout;
         refreshLayout.setColorSchemeColors(y.e_2.b(this, R.color.colorAccent));
-        this.swipeRefreshLayout.setOnRefreshListener(new j.q(13, this));
+        this.swipeRefreshLayout.setOnRefreshListener(new RefreshListener(13, this));
         SoundViewModel viewModel = new ViewModelProvider(this).get(SoundViewModel.class);
         this.soundViewModel = viewModel;
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycle_view);

@@ -1,8 +1,6 @@
-package s1;
+package app.welrevan.horrorringtones;
 
 import android.view.View;
-
-import app.welrevan.horrorringtones.MainActivity;
 
 import com.google.android.exoplayer2.ExoPlayerImpl;
 
@@ -10,11 +8,11 @@ import com.google.android.exoplayer2.ExoPlayerImpl;
  * The main screen's play button: pauses a playing sound and resumes a paused one. The player
  * reports the change, so the button's icon follows from MainActivity.onPlayerStateChanged(int).
  */
-public final class d_2 implements View.OnClickListener {
+public final class PlayButtonListener implements View.OnClickListener {
     private final MainActivity activity;
 
     /** kind selects the click action; 0, the play button, is the only one. */
-    public d_2(int kind, MainActivity activity) {
+    public PlayButtonListener(int kind, MainActivity activity) {
         this.activity = activity;
     }
 

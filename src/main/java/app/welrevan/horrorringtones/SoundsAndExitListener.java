@@ -1,8 +1,7 @@
-package s1;
+package app.welrevan.horrorringtones;
 
 import app.listdialog.DialogAction;
 import app.listdialog.MaterialDialog;
-import app.welrevan.horrorringtones.MainActivity;
 
 import java.util.List;
 
@@ -11,15 +10,15 @@ import sounds.Sound;
 /**
  * The main screen's sounds listener, and the exit dialog's positive button.
  */
-public final class c_2 implements MaterialDialog.SingleButtonCallback {
+public final class SoundsAndExitListener implements MaterialDialog.SingleButtonCallback {
     public final MainActivity activity;
 
-    public c_2(MainActivity activity) {
+    public SoundsAndExitListener(MainActivity activity) {
         this.activity = activity;
     }
 
     /** A loaded list replaces the shown one; null (a failed load) keeps it. */
-    public void a(List<Sound> sounds) {
+    public void onSoundsLoaded(List<Sound> sounds) {
         if (sounds != null) {
             activity.soundAdapter.setNewData(sounds);
         }

@@ -1,17 +1,15 @@
-package j;
+package app.welrevan.horrorringtones;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
-import app.welrevan.horrorringtones.MainActivity;
 
 /**
  * The sounds list's pull-to-refresh listener: loads the sounds again.
  */
-public final class q implements SwipeRefreshLayout.OnRefreshListener {
+public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final int id;
     public final MainActivity activity;
 
-    public q(int id, MainActivity activity) {
+    public RefreshListener(int id, MainActivity activity) {
         this.id = id;
         this.activity = activity;
     }
