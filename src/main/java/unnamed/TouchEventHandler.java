@@ -4,26 +4,23 @@ import android.view.MotionEvent;
 
 import app.core.ui.gesture.view.GestureHost;
 
-import j.j.a.l_2;
-import j.j.b.g_2;
-import j.j.b.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TouchEventHandler extends h_2 implements l_2<MotionEvent, Boolean> {
+public final class TouchEventHandler extends Lambda implements Function1<MotionEvent, Boolean> {
 
     // Selects which touch callback this instance performs.
     public final int kind;
     public final Object target;
     
     @Override
-    public final Object c(Object p) {
+    public final Object invoke(Object p) {
         switch (this.kind) {
             case 0: {
                 MotionEvent motionEvent = (MotionEvent)p;
                 // A null event always ends in a throw.
-                if (motionEvent == null) {
-                    g_2.f("it");
-                    throw null;
-                }
+                Intrinsics.checkNotNullParameter(motionEvent, "it");
                 GestureHost host = (GestureHost)this.target;
                 if (host.options.gesturesEnabled) {
                     GestureHost.handleTouch(host, motionEvent, host.gestureState);
@@ -33,10 +30,7 @@ public final class TouchEventHandler extends h_2 implements l_2<MotionEvent, Boo
             }
             case 1: {
                 MotionEvent motionEvent = (MotionEvent)p;
-                if (motionEvent == null) {
-                    g_2.f("it");
-                    throw null;
-                }
+                Intrinsics.checkNotNullParameter(motionEvent, "it");
                 GestureHost host = (GestureHost)this.target;
                 // Only the host's current activity is recorded here; the event's contents are not
                 // read.

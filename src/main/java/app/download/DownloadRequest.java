@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public class DownloadRequest implements RingtoneDownloader.DownloadCallback {
     public RingtoneDownloader downloader;
-    public String name;
+    public String url;
     public Context context;
     public DownloadRequest.ResultListener listener;
 
@@ -18,10 +18,9 @@ public class DownloadRequest implements RingtoneDownloader.DownloadCallback {
     public DownloadRequest(String url, Context context,
                            ResultListener listener) {
 
-        // name holds the url, not a file name.
-        this.name = url;
+        this.url = url;
         this.context = context;
         this.listener = listener;
-        this.downloader = new RingtoneDownloader(this.name, this);
+        this.downloader = new RingtoneDownloader(this.url, this);
     }
 }

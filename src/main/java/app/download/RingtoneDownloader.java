@@ -144,13 +144,10 @@ public class RingtoneDownloader extends AsyncTask<Void, Long, Boolean> {
     public void onProgressUpdate(Long... values) {
 
         DownloadCallback callback = this.callback;
-        values[0].intValue();
-        values[1].intValue();
         DownloadRequest request = (DownloadRequest) callback;
         DownloadRequest.ResultListener listener = request.listener;
-        String name = request.downloader.fileName;
         // progress is not shown; the listener only has to be present
-        if ((MainActivity$DownloadAction$Starter$ResultHandler) listener == null) {
+        if (listener == null) {
             throw new NullPointerException();
         }
     }

@@ -44,9 +44,9 @@ public final class ItemsCallback implements Callback {
       }
       // A missing body goes to the failure path rather than publishing an empty list.
       if (jsonStr != null) {
-        final JSONObject resVn = new JSONObject(jsonStr);
+        final JSONObject root = new JSONObject(jsonStr);
         final ArrayList<Map<String, Object>> jsonMapList =
-            JsonMaps.getOrDefault(resVn != JSONObject.NULL ? JsonMaps.toMap(resVn) : new HashMap<String, Object>(),
+            JsonMaps.getOrDefault(root != JSONObject.NULL ? JsonMaps.toMap(root) : new HashMap<String, Object>(),
             "items",
             new ArrayList<Map<String, Object>>());
         final List<Item> items = new ArrayList<>();
