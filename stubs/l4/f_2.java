@@ -1,11 +1,5 @@
-// Stand-in for AppCompat's ActionBar (as this build names it; R8 also merged a few static helpers
-// of the drawer library into it).
+// Stand-in for AppCompat's ActionBar (as this build names it).
 package l4;
-
-import android.app.Activity;
-import android.content.Context;
-import android.util.TypedValue;
-import android.view.WindowManager;
 
 public abstract class f_2 {
     /** setDisplayShowTitleEnabled. */
@@ -13,30 +7,5 @@ public abstract class f_2 {
 
     /** Called when this action bar is replaced. */
     public void z() {
-    }
-
-    /** The status bar height; unless forced, 0 when the window does not draw under it. */
-    public static int q(Context context, boolean force) {
-        if (!force && context instanceof Activity && (((Activity) context).getWindow().getAttributes().flags
-                & WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS) == 0) {
-            return 0;
-        }
-        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        return id == 0 ? 0 : context.getResources().getDimensionPixelSize(id);
-    }
-
-    /** The theme's colour for attr, else the colour resource. */
-    public static int r(int attr, int fallbackColorRes, Context context) {
-        TypedValue value = new TypedValue();
-        if (context.getTheme().resolveAttribute(attr, value, true)
-                && value.type >= TypedValue.TYPE_FIRST_COLOR_INT && value.type <= TypedValue.TYPE_LAST_COLOR_INT) {
-            return value.data;
-        }
-        return context.getColor(fallbackColorRes);
-    }
-
-    /** dp to px. */
-    public static float i(float dp, Context context) {
-        return dp * context.getResources().getDisplayMetrics().density;
     }
 }

@@ -17,7 +17,7 @@ public class g_2 implements View.OnClickListener {
     public void onClick(View view) {
         if (mode == 1) {
             new j_2(a).a(view, -1, (z7.a_2) view.getTag());
-        } else if (a.h.n(a.m)) {
+        } else if (a.h.isDrawerOpen(a.m)) {
             a.close();
         } else {
             a.h.openDrawer(a.m);

@@ -1,5 +1,5 @@
 // Stand-in for androidx.drawerlayout.widget.DrawerLayout: content plus drawer children (layout
-// params w0.d_2 with a gravity); a drawer shows when opened and hides when closed.
+// params LayoutParams with a gravity); a drawer shows when opened and hides when closed.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
@@ -11,13 +11,20 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import w0.d_2;
-
 public class DrawerLayout extends FrameLayout {
     public interface DrawerListener {
         void onDrawerOpened(View drawer);
 
         void onDrawerClosed(View drawer);
+    }
+
+    public static class LayoutParams extends FrameLayout.LayoutParams {
+        /** The drawer's gravity (a field of its own, apart from FrameLayout's layout gravity). */
+        public int gravity;
+
+        public LayoutParams(Context context, AttributeSet attrs) {
+            super(context, attrs);
+        }
     }
 
     private final List<DrawerListener> listeners = new ArrayList<>();
@@ -28,18 +35,18 @@ public class DrawerLayout extends FrameLayout {
 
     @Override
     public LayoutParams generateLayoutParams(AttributeSet attrs) {
-        return new d_2(getContext(), attrs);
+        return new LayoutParams(getContext(), attrs);
     }
 
     @Override
     public void onViewAdded(View child) {
         super.onViewAdded(child);
-        if (child.getLayoutParams() instanceof d_2) {
+        if (child.getLayoutParams() instanceof LayoutParams) {
             child.setVisibility(GONE);
         }
     }
 
-    public void a(DrawerListener listener) {
+    public void addDrawerListener(DrawerListener listener) {
         listeners.add(listener);
     }
 
@@ -48,8 +55,8 @@ public class DrawerLayout extends FrameLayout {
         int side = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (child.getLayoutParams() instanceof d_2 && side == (Gravity.getAbsoluteGravity(
-                    ((d_2) child.getLayoutParams()).a, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK)) {
+            if (child.getLayoutParams() instanceof LayoutParams && side == (Gravity.getAbsoluteGravity(
+                    ((LayoutParams) child.getLayoutParams()).gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK)) {
                 return child;
             }
         }
@@ -57,7 +64,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Whether the drawer on the side of the gravity is open. */
-    public boolean n(int gravity) {
+    public boolean isDrawerOpen(int gravity) {
         View drawer = drawer(gravity);
         return drawer != null && drawer.getVisibility() == VISIBLE;
     }

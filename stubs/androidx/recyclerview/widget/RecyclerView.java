@@ -32,7 +32,7 @@ public class RecyclerView extends LinearLayout {
         if (adapter != null) {
             adapter.recyclerView = this;
         }
-        d0();
+        rebuildRows();
     }
 
     public Adapter getAdapter() {
@@ -48,9 +48,15 @@ public class RecyclerView extends LinearLayout {
         this.itemAnimator = itemAnimator;
     }
 
+    public void scrollToPosition(int position) {
+        if (layoutManager != null) {
+            layoutManager.scrollToPosition(position);
+        }
+    }
+
     /** Rebuilds every row from the adapter. */
     @SuppressWarnings("unchecked")
-    public void d0() {
+    private void rebuildRows() {
         removeAllViews();
         if (adapter == null) {
             return;
@@ -79,7 +85,7 @@ public class RecyclerView extends LinearLayout {
 
         public final void notifyDataSetChanged() {
             if (recyclerView != null) {
-                recyclerView.d0();
+                recyclerView.rebuildRows();
             }
         }
     }
@@ -101,7 +107,7 @@ public class RecyclerView extends LinearLayout {
         public RecyclerView recyclerView;
 
         /** Scrolls so that the row at the position is at the top. */
-        public void L0(int position) {
+        public void scrollToPosition(int position) {
             if (recyclerView != null && position >= 0 && position < recyclerView.getChildCount()) {
                 recyclerView.scrollTo(0, recyclerView.getChildAt(position).getTop());
             }

@@ -40,7 +40,7 @@ public class InitialSelectionListener implements ViewTreeObserver.OnGlobalLayout
                 @Override
                 public void run() {
                     dialog.recyclerView.requestFocus();
-                    dialog.builder.layoutManager.L0(position);
+                    dialog.builder.layoutManager.scrollToPosition(position);
                 }
             });
         }

@@ -13,6 +13,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.util.SparseArray;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Surface;
 import android.view.View;
@@ -26,8 +27,11 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,7 +39,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.birdcallssound.birdsoundsrelaxsleep.R;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+import com.mikepenz.materialdrawer.util.DrawerUIUtils;
 import com.mikepenz.materialdrawer.view.BezelImageView;
+import com.mikepenz.materialize.util.UIUtils;
 import com.mikepenz.materialize.view.ScrimInsetsRelativeLayout;
 
 import e.a1_2;
@@ -47,8 +53,6 @@ import f2.i_2;
 
 import i3.p_2;
 
-import j0.u0_2;
-
 import j1.d1_2;
 
 import java.util.ArrayList;
@@ -56,12 +60,13 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.Stack;
-import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import k.b0_2;
 import k.v_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import l4.f_2;
 
@@ -291,7 +296,7 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
         DrawerLayout drawerLayout = builder.h;
         // When the drawer and slider exist and the drawer reports open on its configured gravity,
         // back is handed to drawerHolder.b() instead of showing the exit dialog.
-        if (drawerLayout != null && builder.i != null ? drawerLayout.n(builder.m.intValue()) : false) {
+        if (drawerLayout != null && builder.i != null ? drawerLayout.isDrawerOpen(builder.m.intValue()) : false) {
             this.drawerHolder.b();
         } else {
             MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(this);
@@ -351,7 +356,7 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
         this.playButton.setOnClickListener(new s1.d_2(i, this));
         SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) findViewById(R.id.SwipeRefreshLayout);
         this.swipeRefreshLayout = refreshLayout;
-        refreshLayout.setColorSchemeColors(y.e_2.b(this, R.color.colorAccent));
+        refreshLayout.setColorSchemeColors(ContextCompat.getColor(this, R.color.colorAccent));
         this.swipeRefreshLayout.setOnRefreshListener(new j.q(13, this));
         SoundViewModel viewModel = (SoundViewModel) new androidx.activity.result.c_2(this).r(SoundViewModel.class);
         this.soundViewModel = viewModel;
@@ -364,7 +369,7 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
             adapter.f = new SparseArray(2);
         }
         SparseArray sparseArray = adapter.f;
-        s5.i_2.i(sparseArray);
+        Intrinsics.checkNotNull(sparseArray);
         sparseArray.put(R.id.child_image_view, this);
         this.soundAdapter.e = this;
         this.soundAdapter.childLongClickListener = new MainActivity$DownloadAction(this);
@@ -416,13 +421,13 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
         noDrawerAdapter.b = findViewById;
         noDrawerAdapter.a = (Guideline) noDrawerAdapter.q.findViewById(R.id.material_drawer_statusbar_guideline);
         int dimensionPixelSize = noDrawerAdapter.o.getResources().getDimensionPixelSize(R.dimen.material_drawer_account_header_height);
-        int statusBarHeight = f_2.q(noDrawerAdapter.o, true);
-        // The header height is 0.5625 (9/16) of the value from s5.i_2.t, with the fractional part
+        int statusBarHeight = UIUtils.getStatusBarHeight(noDrawerAdapter.o, true);
+        // The header height is 0.5625 (9/16) of the value from DrawerUIUtils.getOptimalDrawerWidth, with the fractional part
         // truncated. It never drops below the header dimension plus the status bar height.
         // Example: 1080 gives 607, which is kept if 607 minus the status bar exceeds the
         // dimension. With 400, a status bar of 63 and a dimension of 200, 225 - 63 = 162 is too
         // small, so the height becomes 263.
-        int headerHeight = (int) (s5.i_2.t(noDrawerAdapter.o) * 0.5625d);
+        int headerHeight = (int) (DrawerUIUtils.getOptimalDrawerWidth(noDrawerAdapter.o) * 0.5625d);
         noDrawerAdapter.a.setGuidelineBegin(statusBarHeight);
         if (headerHeight - statusBarHeight <= dimensionPixelSize) {
             headerHeight = dimensionPixelSize + statusBarHeight;
@@ -450,8 +455,8 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
             }
         }
         b0_2.c(null, (ImageView) noDrawerAdapter.q.findViewById(R.id.material_drawer_account_header_background));
-        int textColor = f_2.r(R.attr.material_drawer_header_selection_text, R.color.material_drawer_header_selection_text, noDrawerAdapter.o);
-        int subtextColor = f_2.r(R.attr.material_drawer_header_selection_subtext, R.color.material_drawer_header_selection_subtext, noDrawerAdapter.o);
+        int textColor = UIUtils.getThemeColorFromAttrOrRes(noDrawerAdapter.o, R.attr.material_drawer_header_selection_text, R.color.material_drawer_header_selection_text);
+        int subtextColor = UIUtils.getThemeColorFromAttrOrRes(noDrawerAdapter.o, R.attr.material_drawer_header_selection_subtext, R.color.material_drawer_header_selection_subtext);
         TypedValue typedValue = new TypedValue();
         noDrawerAdapter.o.getTheme().resolveAttribute(R.attr.selectableItemBackground, typedValue, true);
         noDrawerAdapter.n = typedValue.resourceId;
@@ -675,8 +680,8 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
                         v7.h_2 drawer42 = new v7.h_2(drawer2, activity4, drawer2.h, toolbar2);
                         drawer2.q = drawer42;
                         DrawerLayout drawerLayout2 = drawer42.b;
-                        drawer42.e(drawerLayout2.n(8388611) ? 1.0f : 0.0f);
-                        int toggleDescription = drawerLayout2.n(8388611) ? drawer42.e : drawer42.d;
+                        drawer42.e(drawerLayout2.isDrawerOpen(Gravity.START) ? 1.0f : 0.0f);
+                        int toggleDescription = drawerLayout2.isDrawerOpen(Gravity.START) ? drawer42.e : drawer42.d;
                         boolean warned = drawer42.f;
                         e.c_2 toggleDelegate = drawer42.a;
                         if (!warned && !toggleDelegate.i()) {
@@ -692,16 +697,16 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
                 }
                 v7.h_2 toggle = drawer2.q;
                 if (toggle != null) {
-                    drawer2.h.a(toggle);
+                    drawer2.h.addDrawerListener(toggle);
                 } else {
-                    drawer2.h.a(new v7.i_2(drawer2));
+                    drawer2.h.addDrawerListener(new v7.i_2(drawer2));
                 }
                 drawer2.i = (ScrimInsetsRelativeLayout) drawer2.b.getLayoutInflater().inflate(R.layout.material_drawer_slider, drawer2.h, false);
-                drawer2.i.setBackgroundColor(f_2.r(R.attr.material_drawer_background, R.color.material_drawer_background, drawer2.b));
-                w0.d_2 sliderParams = (w0.d_2) drawer2.i.getLayoutParams();
+                drawer2.i.setBackgroundColor(UIUtils.getThemeColorFromAttrOrRes(drawer2.b, R.attr.material_drawer_background, R.color.material_drawer_background));
+                DrawerLayout.LayoutParams sliderParams = (DrawerLayout.LayoutParams) drawer2.i.getLayoutParams();
                 if (sliderParams != null) {
                     Integer num = drawer2.m;
-                    sliderParams.a = num;
+                    sliderParams.gravity = num;
                     // 5 and 8388613 are Gravity.RIGHT and Gravity.END. A drawer on the end side
                     // takes its margin on the left instead of the right.
                     if (num.intValue() == 5 || num.intValue() == 8388613) {
@@ -711,9 +716,9 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
                         sliderParams.setMarginEnd(drawer2.b.getResources().getDimensionPixelSize(R.dimen.material_drawer_margin));
                     }
                     int sliderWidth = drawer2.l;
-                    // A width of -1 or less falls back to the value from s5.i_2.t.
+                    // A width of -1 or less falls back to the value from DrawerUIUtils.getOptimalDrawerWidth.
                     if (sliderWidth <= -1) {
-                        sliderWidth = s5.i_2.t(drawer2.b);
+                        sliderWidth = DrawerUIUtils.getOptimalDrawerWidth(drawer2.b);
                     }
                     sliderParams.width = sliderWidth;
                     drawer2.i.setLayoutParams(sliderParams);
@@ -726,8 +731,7 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
                     drawer2.A.setFadingEdgeLength(0);
                     drawer2.A.setClipToPadding(false);
                     drawer2.A.setLayoutManager(drawer2.c);
-                    int statusBarPadding = f_2.q(drawer2.b, false);
-                    int orientation = drawer2.b.getResources().getConfiguration().orientation;
+                    int statusBarPadding = UIUtils.getStatusBarHeight(drawer2.b, false);
                     drawer2.A.setPadding(0, statusBarPadding, 0, 0);
                 }
                 LinearLayout.LayoutParams layoutParams5 = new LinearLayout.LayoutParams(-1, -1);
@@ -735,16 +739,14 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
                 drawer2.i.addView(sliderContent, layoutParams5);
                 int backgroundColorRes = drawer2.j;
                 if (backgroundColorRes != -1) {
-                    drawer2.i.setBackgroundColor(y.e_2.b(drawer2.b, backgroundColorRes));
+                    drawer2.i.setBackgroundColor(ContextCompat.getColor(drawer2.b, backgroundColorRes));
                 } else {
                     int backgroundRes = drawer2.k;
                     if (backgroundRes != -1) {
                         View sliderView = drawer2.i;
                         Context context2 = sliderView.getContext();
-                        Object colorLock = y.e_2.a;
-                        Drawable background = z.b_2.b(context2, backgroundRes);
-                        WeakHashMap weakHashMap = u0_2.a;
-                        j0.d0_2.q(sliderView, background);
+                        Drawable background = AppCompatResources.getDrawable(context2, backgroundRes);
+                        ViewCompat.setBackground(sliderView, background);
                     }
                 }
                 v7.a_2 header = drawer2.n;
@@ -773,10 +775,10 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
                     layoutParams7.addRule(3, R.id.material_drawer_sticky_header);
                     drawer2.A.setLayoutParams(layoutParams7);
                     View stickyHeader = drawer2.u;
-                    int backgroundColor = f_2.r(R.attr.material_drawer_background, R.color.material_drawer_background, drawer2.b);
+                    int backgroundColor = UIUtils.getThemeColorFromAttrOrRes(drawer2.b, R.attr.material_drawer_background, R.color.material_drawer_background);
                     stickyHeader.setBackgroundColor(backgroundColor);
                     if (drawer2.v) {
-                        drawer2.u.setElevation(f_2.i(4.0f, drawer2.b));
+                        drawer2.u.setElevation(UIUtils.convertDpToPixel(4.0f, drawer2.b));
                     }
                     drawer2.A.setPadding(0, 0, 0, 0);
                 }
@@ -812,7 +814,7 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
                     LinearLayout linearLayout = new LinearLayout(context3);
                     linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
                     linearLayout.setOrientation(1);
-                    linearLayout.setBackgroundColor(f_2.r(R.attr.material_drawer_background, R.color.material_drawer_background, context3));
+                    linearLayout.setBackgroundColor(UIUtils.getThemeColorFromAttrOrRes(context3, R.attr.material_drawer_background, R.color.material_drawer_background));
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
                         z7.a_2 footerItem = (z7.a_2) it.next();
@@ -870,7 +872,7 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
                 rightBottomParent.l = new v7.j_2(drawer2);
                 RecyclerView bottomRecyclerView = drawer2.A;
                 if (bottomRecyclerView != null) {
-                    bottomRecyclerView.d0();
+                    bottomRecyclerView.scrollToPosition(0);
                 }
                 i_2 result = new i_2(drawer2);
                 v7.a_2 drawerHeader = drawer2.n;

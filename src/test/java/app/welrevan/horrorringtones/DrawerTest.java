@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -67,7 +68,7 @@ public class DrawerTest {
     }
 
     private boolean drawerOpen() {
-        return activity.drawerHolder.a.h.n(8388611);
+        return activity.drawerHolder.a.h.isDrawerOpen(Gravity.START);
     }
 
     private View find(View root, String text, int flags) {

@@ -1,20 +1,14 @@
-// Stand-in for static helpers this build merged into s5.i_2: a null check and the drawer width.
-package s5;
+// Stand-in for com.mikepenz.materialdrawer.util.DrawerUIUtils: the drawer width.
+package com.mikepenz.materialdrawer.util;
 
 import android.content.Context;
 
-public final class i_2 {
-    private i_2() {
-    }
-
-    public static void i(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
+public final class DrawerUIUtils {
+    private DrawerUIUtils() {
     }
 
     /** The drawer width: the screen width less 56dp, at most 320dp. */
-    public static int t(Context context) {
+    public static int getOptimalDrawerWidth(Context context) {
         float density = context.getResources().getDisplayMetrics().density;
         int screen = context.getResources().getDisplayMetrics().widthPixels;
         return Math.min(screen - Math.round(56 * density), Math.round(320 * density));
