@@ -8,19 +8,19 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mikepenz.materialdrawer.model.AbstractDrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import j1.d1_2;
-import y7.c_2;
-
-public class d_2 extends RecyclerView.Adapter<d1_2> {
+public class d_2 extends RecyclerView.Adapter<AbstractDrawerItem.ViewHolder> {
     public interface OnClick {
-        boolean a(View view, int position, z7.a_2 item);
+        boolean a(View view, int position, IDrawerItem item);
     }
 
     public interface OnLongClick {
-        boolean b(View view, int position, z7.a_2 item);
+        boolean b(View view, int position, IDrawerItem item);
     }
 
     public final List<o7.c_2> adapters = new ArrayList<>();
@@ -39,11 +39,11 @@ public class d_2 extends RecyclerView.Adapter<d1_2> {
 
         /** Selects the item at the position alone, if it is selectable (-1: none). */
         public void p(int position) {
-            if (position >= 0 && !item(position).d) {
+            if (position >= 0 && !item(position).mSelectable) {
                 return;
             }
             for (int p = 0; p < getItemCount(); p++) {
-                item(p).c = p == position;
+                item(p).mSelected = p == position;
             }
             notifyDataSetChanged();
         }
@@ -63,10 +63,10 @@ public class d_2 extends RecyclerView.Adapter<d1_2> {
         notifyDataSetChanged();
     }
 
-    public c_2 item(int position) {
+    public AbstractDrawerItem item(int position) {
         for (o7.c_2 adapter : adapters) {
             if (position < adapter.c.b.size()) {
-                return (c_2) adapter.c.b.get(position);
+                return (AbstractDrawerItem) adapter.c.b.get(position);
             }
             position -= adapter.c.b.size();
         }
@@ -80,32 +80,32 @@ public class d_2 extends RecyclerView.Adapter<d1_2> {
 
     @Override
     public int getItemViewType(int position) {
-        return item(position).a();
+        return item(position).getLayoutRes();
     }
 
     @Override
-    public d1_2 onCreateViewHolder(ViewGroup parent, int layoutRes) {
+    public AbstractDrawerItem.ViewHolder onCreateViewHolder(ViewGroup parent, int layoutRes) {
         View view = LayoutInflater.from(parent.getContext()).inflate(layoutRes, parent, false);
         for (int p = 0; ; p++) {
-            if (item(p).a() == layoutRes) {
-                return item(p).f(view);
+            if (item(p).getLayoutRes() == layoutRes) {
+                return item(p).getViewHolder(view);
             }
         }
     }
 
     @Override
-    public void onBindViewHolder(d1_2 holder, final int position) {
-        final c_2 item = item(position);
-        item.d(holder);
-        holder.t.setOnClickListener(v -> {
-            if (!item.b) {
+    public void onBindViewHolder(AbstractDrawerItem.ViewHolder holder, final int position) {
+        final AbstractDrawerItem item = item(position);
+        item.bindView(holder);
+        holder.itemView.setOnClickListener(v -> {
+            if (!item.mEnabled) {
                 return;
             }
-            i.p(item.c && i.b ? -1 : position);
+            i.p(item.mSelected && i.b ? -1 : position);
             if (k != null) {
                 k.a(v, position, item);
             }
         });
-        holder.t.setOnLongClickListener(v -> l != null && l.b(v, position, item));
+        holder.itemView.setOnLongClickListener(v -> l != null && l.b(v, position, item));
     }
 }

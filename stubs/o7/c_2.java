@@ -2,6 +2,8 @@
 // adapter a, holding its items in list c.
 package o7;
 
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+
 import java.util.Collections;
 
 public class c_2 {
@@ -16,7 +18,7 @@ public class c_2 {
         c.a = adapter;
     }
 
-    public void a(z7.a_2[] items) {
+    public void a(IDrawerItem[] items) {
         Collections.addAll(c.b, items);
         a.notifyDataSetChanged();
     }

@@ -9,6 +9,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
 
+import com.mikepenz.materialdrawer.holder.ImageHolder;
+import com.mikepenz.materialdrawer.holder.StringHolder;
+import com.mikepenz.materialdrawer.model.ProfileDrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IProfile;
 import com.mikepenz.materialdrawer.view.BezelImageView;
 
 import java.util.List;
@@ -23,10 +27,10 @@ public class e_2 {
     public BezelImageView g;
     public BezelImageView h;
     public BezelImageView i;
-    public z7.b_2 j;
-    public z7.b_2 k_3;
-    public z7.b_2 l;
-    public z7.b_2 m;
+    public IProfile j;
+    public IProfile k_3;
+    public IProfile l;
+    public IProfile m;
     /** The selectable background's drawable res. */
     public int n;
     public Activity o;
@@ -37,22 +41,22 @@ public class e_2 {
     public f2.i_2 s;
 
     /** Marks the header's profile area selectable (on) or not. */
-    public void c(z7.b_2 profile, boolean on) {
+    public void c(IProfile profile, boolean on) {
         b.setForeground(on && n != 0 ? o.getDrawable(n) : null);
     }
 
     /** Shows the current and small profiles; the switcher only when there are others. */
     public void b() {
-        k.b0_2.c(icon(j), c);
-        e.m_2.c(j == null ? null : ((y7.i_2) j).h, e_3);
-        e.m_2.c(j == null ? null : ((y7.i_2) j).i, f);
-        k.b0_2.c(icon(k_3), g);
-        k.b0_2.c(icon(l), h);
-        k.b0_2.c(icon(m), i);
+        ImageHolder.applyToOrSetGone(icon(j), c);
+        StringHolder.applyToOrHide(j == null ? null : ((ProfileDrawerItem) j).name, e_3);
+        StringHolder.applyToOrHide(j == null ? null : ((ProfileDrawerItem) j).email, f);
+        ImageHolder.applyToOrSetGone(icon(k_3), g);
+        ImageHolder.applyToOrSetGone(icon(l), h);
+        ImageHolder.applyToOrSetGone(icon(m), i);
         d.setVisibility(r.size() > 1 ? View.VISIBLE : View.GONE);
     }
 
-    private static k.b0_2 icon(z7.b_2 profile) {
-        return profile == null ? null : ((y7.i_2) profile).g;
+    private static ImageHolder icon(IProfile profile) {
+        return profile == null ? null : ((ProfileDrawerItem) profile).icon;
     }
 }

@@ -4,6 +4,8 @@ package v7;
 
 import android.view.View;
 
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+
 public class g_2 implements View.OnClickListener {
     private final k_2 a;
     private final int mode;
@@ -16,7 +18,7 @@ public class g_2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (mode == 1) {
-            new j_2(a).a(view, -1, (z7.a_2) view.getTag());
+            new j_2(a).a(view, -1, (IDrawerItem) view.getTag());
         } else if (a.h.isDrawerOpen(a.m)) {
             a.close();
         } else {

@@ -10,6 +10,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.birdcallssound.birdsoundsrelaxsleep.R;
+import com.mikepenz.iconics.IconicsDrawable;
+import com.mikepenz.materialdrawer.icons.MaterialDrawerFont;
 
 public class h_2 implements DrawerLayout.DrawerListener {
     public final e.c_2 a;
@@ -23,7 +25,7 @@ public class h_2 implements DrawerLayout.DrawerListener {
     public h_2(k_2 builder, Activity activity, DrawerLayout drawerLayout, Toolbar toolbar) {
         a = new e.c_2(toolbar);
         b = drawerLayout;
-        c = new t7.a_2(activity, x7.a_2.mdf_menu);
+        c = new IconicsDrawable(activity, MaterialDrawerFont.Icon.mdf_menu);
     }
 
     /** Shows how far the drawer is open (0 to 1) as the icon's level. */

@@ -4,6 +4,8 @@ package v7;
 
 import android.view.View;
 
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+
 public class j_2 implements n7.d_2.OnClick, n7.d_2.OnLongClick {
     private final k_2 builder;
 
@@ -12,7 +14,7 @@ public class j_2 implements n7.d_2.OnClick, n7.d_2.OnLongClick {
     }
 
     @Override
-    public boolean a(View view, int position, z7.a_2 item) {
+    public boolean a(View view, int position, IDrawerItem item) {
         if (builder.L == null || !builder.L.a(view, position, item)) {
             builder.close();
         }
@@ -20,7 +22,7 @@ public class j_2 implements n7.d_2.OnClick, n7.d_2.OnLongClick {
     }
 
     @Override
-    public boolean b(View view, int position, z7.a_2 item) {
+    public boolean b(View view, int position, IDrawerItem item) {
         return builder.K != null && builder.K.b(view, position, item);
     }
 }

@@ -2,6 +2,8 @@ package e7;
 
 import android.view.View;
 
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+
 import app.welrevan.horrorringtones.MainActivity;
 
 /** The drawer's long-click listener: declines, so a long click does nothing. */
@@ -10,7 +12,7 @@ public final class c_2 implements n7.d_2.OnLongClick {
     }
 
     @Override
-    public boolean b(View view, int position, z7.a_2 item) {
+    public boolean b(View view, int position, IDrawerItem item) {
         return false;
     }
 }

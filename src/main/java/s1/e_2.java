@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import com.mikepenz.materialdrawer.model.PrimaryDrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+
 import app.welrevan.horrorringtones.MainActivity;
 import app.welrevan.horrorringtones.screen.wallpaper.WallpapersActivity;
 
@@ -14,11 +17,11 @@ import app.welrevan.horrorringtones.screen.wallpaper.WallpapersActivity;
  */
 public final class e_2 implements n7.d_2.OnClick {
     private final MainActivity activity;
-    private final y7.g_2 follow;
-    private final y7.g_2 wallpapers;
-    private final y7.g_2 newApp;
+    private final PrimaryDrawerItem follow;
+    private final PrimaryDrawerItem wallpapers;
+    private final PrimaryDrawerItem newApp;
 
-    public e_2(MainActivity activity, y7.g_2 follow, y7.g_2 wallpapers, y7.g_2 newApp) {
+    public e_2(MainActivity activity, PrimaryDrawerItem follow, PrimaryDrawerItem wallpapers, PrimaryDrawerItem newApp) {
         this.activity = activity;
         this.follow = follow;
         this.wallpapers = wallpapers;
@@ -26,13 +29,13 @@ public final class e_2 implements n7.d_2.OnClick {
     }
 
     @Override
-    public boolean a(View view, int position, z7.a_2 item) {
+    public boolean a(View view, int position, IDrawerItem item) {
         if (item == wallpapers) {
             activity.startActivity(new Intent(activity, WallpapersActivity.class));
         } else if (item == follow) {
             open("market://details?id=" + activity.getPackageName());
-        } else if (item == newApp && newApp.tag != null) {
-            open((String) newApp.tag);
+        } else if (item == newApp && newApp.mTag != null) {
+            open((String) newApp.mTag);
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package s1;
 
+import com.mikepenz.materialdrawer.model.PrimaryDrawerItem;
+
 import app.welrevan.horrorringtones.MainActivity;
 
 /**
@@ -7,9 +9,9 @@ import app.welrevan.horrorringtones.MainActivity;
  * item's tag, where s1.e_2 reads it.
  */
 public final class f_2 implements w4.c_2 {
-    private final y7.g_2 newApp;
+    private final PrimaryDrawerItem newApp;
 
-    public f_2(MainActivity activity, y7.g_2 newApp) {
+    public f_2(MainActivity activity, PrimaryDrawerItem newApp) {
         this.newApp = newApp;
     }
 
@@ -17,7 +19,7 @@ public final class f_2 implements w4.c_2 {
     public void a(w4.q task) {
         String link = task.f() ? f7.b_2.d().e("new_app_link") : "";
         if (!link.isEmpty()) {
-            newApp.tag = link;
+            newApp.mTag = link;
         }
     }
 }

@@ -39,6 +39,17 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.birdcallssound.birdsoundsrelaxsleep.R;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+import com.mikepenz.iconics.IconicsDrawable;
+import com.mikepenz.materialdrawer.holder.ImageHolder;
+import com.mikepenz.materialdrawer.holder.StringHolder;
+import com.mikepenz.materialdrawer.icons.MaterialDrawerFont;
+import com.mikepenz.materialdrawer.model.AbstractDrawerItem;
+import com.mikepenz.materialdrawer.model.AbstractDrawerItem.ViewHolder;
+import com.mikepenz.materialdrawer.model.ContainerDrawerItem;
+import com.mikepenz.materialdrawer.model.PrimaryDrawerItem;
+import com.mikepenz.materialdrawer.model.ProfileDrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IProfile;
 import com.mikepenz.materialdrawer.util.DrawerUIUtils;
 import com.mikepenz.materialdrawer.view.BezelImageView;
 import com.mikepenz.materialize.util.UIUtils;
@@ -53,8 +64,6 @@ import f2.i_2;
 
 import i3.p_2;
 
-import j1.d1_2;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -63,7 +72,6 @@ import java.util.Stack;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import k.b0_2;
 import k.v_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -379,9 +387,9 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
         this.permissionHandler = new PermissionHelper();
         v7.e_2 noDrawerAdapter = new v7.e_2();
         noDrawerAdapter.o = this;
-        y7.i_2 profile = new y7.i_2();
+        ProfileDrawerItem profile = new ProfileDrawerItem();
         String cNm = Application.instance.getAppName();
-        profile.h = new e.m_2(cNm);
+        profile.name = new StringHolder(cNm);
         StringBuilder append = new StringBuilder().append("Version ");
         Application application = Application.instance;
         application.getClass();
@@ -391,9 +399,9 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
             version = application.getPackageManager().getPackageInfo(application.getPackageName(), 0).versionName;
         } catch (Exception ignored) {
         }
-        profile.i = new e.m_2(append.append(version).toString());
-        profile.g = new b0_2(getResources().getDrawable(R.mipmap.ic_launcher_round));
-        z7.b_2[] profiles = new z7.b_2[]{profile};
+        profile.email = new StringHolder(append.append(version).toString());
+        profile.icon = new ImageHolder(getResources().getDrawable(R.mipmap.ic_launcher_round));
+        IProfile[] profiles = new IProfile[]{profile};
         // r is created lazily before profiles are added, and again before the slots are filled.
         if (noDrawerAdapter.r == null) {
             noDrawerAdapter.r = new ArrayList();
@@ -454,7 +462,7 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
                 findViewById3.setLayoutParams(layoutParams3);
             }
         }
-        b0_2.c(null, (ImageView) noDrawerAdapter.q.findViewById(R.id.material_drawer_account_header_background));
+        ImageHolder.applyToOrSetGone(null, (ImageView) noDrawerAdapter.q.findViewById(R.id.material_drawer_account_header_background));
         int textColor = UIUtils.getThemeColorFromAttrOrRes(noDrawerAdapter.o, R.attr.material_drawer_header_selection_text, R.color.material_drawer_header_selection_text);
         int subtextColor = UIUtils.getThemeColorFromAttrOrRes(noDrawerAdapter.o, R.attr.material_drawer_header_selection_subtext, R.color.material_drawer_header_selection_subtext);
         TypedValue typedValue = new TypedValue();
@@ -462,16 +470,16 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
         noDrawerAdapter.n = typedValue.resourceId;
         noDrawerAdapter.c(noDrawerAdapter.j, true);
         ImageView switcherView = noDrawerAdapter.d = (ImageView) noDrawerAdapter.q.findViewById(R.id.material_drawer_account_header_text_switcher);
-        t7.a_2 dropDownIcon = new t7.a_2(noDrawerAdapter.o, x7.a_2.mdf_arrow_drop_down);
-        Context context = dropDownIcon.a;
+        IconicsDrawable dropDownIcon = new IconicsDrawable(noDrawerAdapter.o, MaterialDrawerFont.Icon.mdf_arrow_drop_down);
+        Context context = dropDownIcon.mContext;
         int dimensionPixelSize2 = context.getResources().getDimensionPixelSize(R.dimen.material_drawer_account_header_dropdown);
-        dropDownIcon.c = dimensionPixelSize2;
-        dropDownIcon.b = dimensionPixelSize2;
+        dropDownIcon.mSizeY = dimensionPixelSize2;
+        dropDownIcon.mSizeX = dimensionPixelSize2;
         dropDownIcon.setBounds(0, 0, dimensionPixelSize2, dimensionPixelSize2);
         dropDownIcon.invalidateSelf();
-        dropDownIcon.c(context.getResources().getDimensionPixelSize(R.dimen.material_drawer_account_header_dropdown_padding));
-        dropDownIcon.d = ColorStateList.valueOf(subtextColor);
-        dropDownIcon.e();
+        dropDownIcon.paddingPx(context.getResources().getDimensionPixelSize(R.dimen.material_drawer_account_header_dropdown_padding));
+        dropDownIcon.mIconColor = ColorStateList.valueOf(subtextColor);
+        dropDownIcon.updateIconColor();
         switcherView.setImageDrawable(dropDownIcon);
         noDrawerAdapter.c = (BezelImageView) noDrawerAdapter.b.findViewById(R.id.material_drawer_account_header_current);
         noDrawerAdapter.e_3 = (TextView) noDrawerAdapter.b.findViewById(R.id.material_drawer_account_header_name);
@@ -484,33 +492,33 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
         if (noDrawerAdapter.r == null) {
             noDrawerAdapter.r = new ArrayList();
         }
-        z7.b_2 activeProfile = noDrawerAdapter.j;
+        IProfile activeProfile = noDrawerAdapter.j;
         if (activeProfile == null) {
             // Pick the first four selectable profiles in order
             int size = noDrawerAdapter.r.size();
             int selectedCount = 0;
             for (int profileIndex = 0; profileIndex < size; profileIndex++) {
-                if (noDrawerAdapter.r.size() > profileIndex && ((y7.c_2) ((z7.b_2) noDrawerAdapter.r.get(profileIndex))).d) {
+                if (noDrawerAdapter.r.size() > profileIndex && ((AbstractDrawerItem) ((IProfile) noDrawerAdapter.r.get(profileIndex))).mSelectable) {
                     if (selectedCount == 0 && noDrawerAdapter.j == null) {
-                        noDrawerAdapter.j = (z7.b_2) noDrawerAdapter.r.get(profileIndex);
+                        noDrawerAdapter.j = (IProfile) noDrawerAdapter.r.get(profileIndex);
                     } else if (selectedCount == 1 && noDrawerAdapter.k_3 == null) {
-                        noDrawerAdapter.k_3 = (z7.b_2) noDrawerAdapter.r.get(profileIndex);
+                        noDrawerAdapter.k_3 = (IProfile) noDrawerAdapter.r.get(profileIndex);
                     } else if (selectedCount == 2 && noDrawerAdapter.l == null) {
-                        noDrawerAdapter.l = (z7.b_2) noDrawerAdapter.r.get(profileIndex);
+                        noDrawerAdapter.l = (IProfile) noDrawerAdapter.r.get(profileIndex);
                     } else if (selectedCount == 3 && noDrawerAdapter.m == null) {
-                        noDrawerAdapter.m = (z7.b_2) noDrawerAdapter.r.get(profileIndex);
+                        noDrawerAdapter.m = (IProfile) noDrawerAdapter.r.get(profileIndex);
                     }
                     selectedCount++;
                 }
             }
         } else {
             // Keep already shown profiles in their slots and fill the gaps with the remaining ones
-            z7.b_2[] currentProfiles = new z7.b_2[]{activeProfile, noDrawerAdapter.k_3, noDrawerAdapter.l, noDrawerAdapter.m};
-            z7.b_2[] orderedProfiles = new z7.b_2[4];
+            IProfile[] currentProfiles = new IProfile[]{activeProfile, noDrawerAdapter.k_3, noDrawerAdapter.l, noDrawerAdapter.m};
+            IProfile[] orderedProfiles = new IProfile[4];
             Stack stack = new Stack();
             for (int index = 0; index < noDrawerAdapter.r.size(); index++) {
-                z7.b_2 profileItem = (z7.b_2) noDrawerAdapter.r.get(index);
-                if (((y7.c_2) profileItem).d) {
+                IProfile profileItem = (IProfile) noDrawerAdapter.r.get(index);
+                if (((AbstractDrawerItem) profileItem).mSelectable) {
                     int found = 0;
                     int slot = 0;
                     while (true) {
@@ -553,22 +561,22 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
             if (stack3.isEmpty()) {
                 noDrawerAdapter.j = null;
             } else {
-                noDrawerAdapter.j = (z7.b_2) stack3.pop();
+                noDrawerAdapter.j = (IProfile) stack3.pop();
             }
             if (stack3.isEmpty()) {
                 noDrawerAdapter.k_3 = null;
             } else {
-                noDrawerAdapter.k_3 = (z7.b_2) stack3.pop();
+                noDrawerAdapter.k_3 = (IProfile) stack3.pop();
             }
             if (stack3.isEmpty()) {
                 noDrawerAdapter.l = null;
             } else {
-                noDrawerAdapter.l = (z7.b_2) stack3.pop();
+                noDrawerAdapter.l = (IProfile) stack3.pop();
             }
             if (stack3.isEmpty()) {
                 noDrawerAdapter.m = null;
             } else {
-                noDrawerAdapter.m = (z7.b_2) stack3.pop();
+                noDrawerAdapter.m = (IProfile) stack3.pop();
             }
         }
         noDrawerAdapter.b();
@@ -587,12 +595,12 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
                 fastAdapter.w(headerStart, size3);
             }
             o7.c_2 headerAdapter2 = ((v7.k_2) attachedDrawer.a).C;
-            y7.f_2 containerItem = new y7.f_2();
-            containerItem.h = headerView;
-            containerItem.j = true;
-            containerItem.g = null;
-            containerItem.i = 1;
-            headerAdapter2.a(new z7.a_2[]{containerItem});
+            ContainerDrawerItem containerItem = new ContainerDrawerItem();
+            containerItem.mView = headerView;
+            containerItem.mDivider = true;
+            containerItem.mHeight = null;
+            containerItem.mViewPosition = 1;
+            headerAdapter2.a(new IDrawerItem[]{containerItem});
             View drawerList = ((v7.k_2) attachedDrawer.a).A;
             drawerList.setPadding(drawerList.getPaddingLeft(), 0, ((v7.k_2) attachedDrawer.a).A.getPaddingRight(), ((v7.k_2) attachedDrawer.a).A.getPaddingBottom());
         }
@@ -600,35 +608,35 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
         // activity first".
         noDrawerAdapter.o = null;
         v7.a_2 noticeDrawerAdapter = new v7.a_2(noDrawerAdapter);
-        y7.g_2 ringtonesItem = new y7.g_2();
+        PrimaryDrawerItem ringtonesItem = new PrimaryDrawerItem();
         // Identifiers 1 to 4 tell the drawer items apart.
-        ringtonesItem.a = 1L;
-        ringtonesItem.g = new b0_2(R.drawable.ic_ringtones_24px);
-        ringtonesItem.h = new e.m_2("Ringtones");
-        y7.g_2 wallpapersItem = new y7.g_2();
-        wallpapersItem.a = 2L;
-        wallpapersItem.g = new b0_2(R.drawable.ic_wallpaper_24px);
-        wallpapersItem.h = new e.m_2("Wallpapers");
-        wallpapersItem.d = false;
-        y7.g_2 newAppItem = new y7.g_2();
-        newAppItem.a = 3L;
-        newAppItem.g = new b0_2(R.drawable.ic_baseline_card_giftcard_24);
-        newAppItem.h = new e.m_2("New app for YOU\ud83c\udf81");
-        newAppItem.k_3 = new e.m_2("We'd love to serve you!");
-        y7.g_2 followItem = new y7.g_2();
-        followItem.a = 4L;
-        b0_2 followIcon = new b0_2(R.drawable.ic_follow_us_24px);
-        followItem.g = followIcon;
-        followItem.d = false;
-        followItem.h = new e.m_2("Follow us on Play Store");
-        followItem.k_3 = new e.m_2("Write a review plz! Love you\ud83e\udd70");
+        ringtonesItem.mIdentifier = 1L;
+        ringtonesItem.icon = new ImageHolder(R.drawable.ic_ringtones_24px);
+        ringtonesItem.name = new StringHolder("Ringtones");
+        PrimaryDrawerItem wallpapersItem = new PrimaryDrawerItem();
+        wallpapersItem.mIdentifier = 2L;
+        wallpapersItem.icon = new ImageHolder(R.drawable.ic_wallpaper_24px);
+        wallpapersItem.name = new StringHolder("Wallpapers");
+        wallpapersItem.mSelectable = false;
+        PrimaryDrawerItem newAppItem = new PrimaryDrawerItem();
+        newAppItem.mIdentifier = 3L;
+        newAppItem.icon = new ImageHolder(R.drawable.ic_baseline_card_giftcard_24);
+        newAppItem.name = new StringHolder("New app for YOU\ud83c\udf81");
+        newAppItem.description = new StringHolder("We'd love to serve you!");
+        PrimaryDrawerItem followItem = new PrimaryDrawerItem();
+        followItem.mIdentifier = 4L;
+        ImageHolder followIcon = new ImageHolder(R.drawable.ic_follow_us_24px);
+        followItem.icon = followIcon;
+        followItem.mSelectable = false;
+        followItem.name = new StringHolder("Follow us on Play Store");
+        followItem.description = new StringHolder("Write a review plz! Love you\ud83e\udd70");
         v7.k_2 drawer2 = new v7.k_2();
         drawer2.d = (ViewGroup) findViewById(android.R.id.content);
         drawer2.b = this;
         drawer2.c = new LinearLayoutManager(0);
         drawer2.n = noticeDrawerAdapter;
         drawer2.o = false;
-        drawer2.D.a(new z7.a_2[]{ringtonesItem, wallpapersItem, newAppItem, followItem});
+        drawer2.D.a(new IDrawerItem[]{ringtonesItem, wallpapersItem, newAppItem, followItem});
         drawer2.z = 1;
         drawer2.g = toolbar;
         drawer2.p = true;
@@ -788,20 +796,20 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
                     if (drawer2.A == null) {
                         throw new RuntimeException("can't use a headerView without a recyclerView");
                     }
-                    z7.a_2[] headerItems = new z7.a_2[1];
+                    IDrawerItem[] headerItems = new IDrawerItem[1];
                     if (drawer2.t) {
-                        y7.f_2 containerItem = new y7.f_2();
-                        containerItem.h = drawer2.r;
-                        containerItem.g = null;
-                        containerItem.j = drawer2.s;
-                        containerItem.i = 1;
+                        ContainerDrawerItem containerItem = new ContainerDrawerItem();
+                        containerItem.mView = drawer2.r;
+                        containerItem.mHeight = null;
+                        containerItem.mDivider = drawer2.s;
+                        containerItem.mViewPosition = 1;
                         headerItems[0] = containerItem;
                     } else {
-                        y7.f_2 containerItem = new y7.f_2();
-                        containerItem.h = drawer2.r;
-                        containerItem.g = null;
-                        containerItem.j = drawer2.s;
-                        containerItem.i = 3;
+                        ContainerDrawerItem containerItem = new ContainerDrawerItem();
+                        containerItem.mView = drawer2.r;
+                        containerItem.mHeight = null;
+                        containerItem.mDivider = drawer2.s;
+                        containerItem.mViewPosition = 3;
                         headerItems[0] = containerItem;
                     }
                     drawer2.C.a(headerItems);
@@ -817,16 +825,14 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
                     linearLayout.setBackgroundColor(UIUtils.getThemeColorFromAttrOrRes(context3, R.attr.material_drawer_background, R.color.material_drawer_background));
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
-                        z7.a_2 footerItem = (z7.a_2) it.next();
+                        IDrawerItem footerItem = (IDrawerItem) it.next();
                         Context context4 = linearLayout.getContext();
-                        y7.c_2 footerModel = (y7.c_2) footerItem;
-                        footerModel.getClass();
-                        d1_2 holder = footerModel.f(LayoutInflater.from(context4).inflate(footerModel.a(), linearLayout, false));
-                        Collections.emptyList();
-                        footerModel.d(holder);
-                        View itemView = holder.t;
+                        AbstractDrawerItem footerModel = (AbstractDrawerItem) footerItem;
+                        ViewHolder holder = footerModel.getViewHolder(LayoutInflater.from(context4).inflate(footerModel.getLayoutRes(), linearLayout, false));
+                        footerModel.bindView(holder);
+                        View itemView = holder.itemView;
                         itemView.setTag(footerItem);
-                        if (footerModel.b) {
+                        if (footerModel.mEnabled) {
                             itemView.setOnClickListener(footerClickListener);
                         }
                         linearLayout.addView(itemView);

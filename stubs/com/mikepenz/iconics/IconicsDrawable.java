@@ -1,5 +1,5 @@
-// Stand-in for an icon-font Drawable (as this build names it): draws an x7.a_2 icon in its colour.
-package t7;
+// Stand-in for com.mikepenz.iconics.IconicsDrawable: draws a MaterialDrawerFont icon in its colour.
+package com.mikepenz.iconics;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -12,31 +12,33 @@ import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-public class a_2 extends Drawable {
-    public final Context a;
-    public final x7.a_2 icon;
+import com.mikepenz.materialdrawer.icons.MaterialDrawerFont;
+
+public class IconicsDrawable extends Drawable {
+    public final Context mContext;
+    public final MaterialDrawerFont.Icon icon;
     /** Intrinsic width and height. */
-    public int b;
-    public int c;
-    public ColorStateList d = ColorStateList.valueOf(Color.BLACK);
+    public int mSizeX;
+    public int mSizeY;
+    public ColorStateList mIconColor = ColorStateList.valueOf(Color.BLACK);
     private int padding;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public a_2(Context context, x7.a_2 icon) {
-        a = context;
+    public IconicsDrawable(Context context, MaterialDrawerFont.Icon icon) {
+        mContext = context;
         this.icon = icon;
-        b = c = Math.round(24 * context.getResources().getDisplayMetrics().density);
-        e();
+        mSizeX = mSizeY = Math.round(24 * context.getResources().getDisplayMetrics().density);
+        updateIconColor();
     }
 
-    public void c(int padding) {
+    public void paddingPx(int padding) {
         this.padding = padding;
         invalidateSelf();
     }
 
     /** Applies the colour for the current state. */
-    public void e() {
-        paint.setColor(d.getColorForState(getState(), d.getDefaultColor()));
+    public void updateIconColor() {
+        paint.setColor(mIconColor.getColorForState(getState(), mIconColor.getDefaultColor()));
         invalidateSelf();
     }
 
@@ -44,7 +46,7 @@ public class a_2 extends Drawable {
     public void draw(Canvas canvas) {
         Rect r = new Rect(getBounds());
         r.inset(padding, padding);
-        if (icon == x7.a_2.mdf_menu) {
+        if (icon == MaterialDrawerFont.Icon.mdf_menu) {
             float bar = r.height() / 5f;
             for (int i = 0; i < 3; i++) {
                 canvas.drawRect(r.left, r.top + 2 * i * bar, r.right, r.top + (2 * i + 1) * bar, paint);
@@ -61,12 +63,12 @@ public class a_2 extends Drawable {
 
     @Override
     public int getIntrinsicWidth() {
-        return b;
+        return mSizeX;
     }
 
     @Override
     public int getIntrinsicHeight() {
-        return c;
+        return mSizeY;
     }
 
     @Override
