@@ -18,7 +18,7 @@ public class g_2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (mode == 1) {
-            new j_2(a).a(view, -1, (IDrawerItem) view.getTag());
+            new j_2(a).onClick(view, -1, (IDrawerItem) view.getTag());
         } else if (a.h.isDrawerOpen(a.m)) {
             a.close();
         } else {

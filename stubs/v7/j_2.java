@@ -4,9 +4,11 @@ package v7;
 
 import android.view.View;
 
+import com.mikepenz.fastadapter.listeners.OnClickListener;
+import com.mikepenz.fastadapter.listeners.OnLongClickListener;
 import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 
-public class j_2 implements n7.d_2.OnClick, n7.d_2.OnLongClick {
+public class j_2 implements OnClickListener, OnLongClickListener {
     private final k_2 builder;
 
     public j_2(k_2 builder) {
@@ -14,15 +16,15 @@ public class j_2 implements n7.d_2.OnClick, n7.d_2.OnLongClick {
     }
 
     @Override
-    public boolean a(View view, int position, IDrawerItem item) {
-        if (builder.L == null || !builder.L.a(view, position, item)) {
+    public boolean onClick(View view, int position, IDrawerItem item) {
+        if (builder.L == null || !builder.L.onClick(view, position, item)) {
             builder.close();
         }
         return true;
     }
 
     @Override
-    public boolean b(View view, int position, IDrawerItem item) {
-        return builder.K != null && builder.K.b(view, position, item);
+    public boolean onLongClick(View view, int position, IDrawerItem item) {
+        return builder.K != null && builder.K.onLongClick(view, position, item);
     }
 }

@@ -10,6 +10,11 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import com.mikepenz.fastadapter.listeners.OnClickListener;
+import com.mikepenz.fastadapter.listeners.OnLongClickListener;
+import com.mikepenz.fastadapter.utils.DefaultIdDistributorImpl;
 import com.mikepenz.materialize.view.ScrimInsetsRelativeLayout;
 
 import java.util.ArrayList;
@@ -19,7 +24,7 @@ public class k_2 {
     public Activity b;
     public RecyclerView.LayoutManager c;
     public ViewGroup d;
-    public s4.f7_2 e = new s4.f7_2();
+    public DefaultIdDistributorImpl e = new DefaultIdDistributorImpl();
     public boolean f;
     public Toolbar g;
     public DrawerLayout h;
@@ -43,13 +48,13 @@ public class k_2 {
     public boolean y = true;
     public int z;
     public RecyclerView A;
-    public final n7.d_2 B = new n7.d_2();
-    public final o7.c_2 C = new o7.c_2(B);
-    public final o7.c_2 D = new o7.c_2(B);
+    public final FastAdapter B = new FastAdapter();
+    public final ItemAdapter C = new ItemAdapter(B);
+    public final ItemAdapter D = new ItemAdapter(B);
     public RecyclerView.ItemAnimator G;
     public ArrayList H;
-    public n7.d_2.OnLongClick K;
-    public n7.d_2.OnClick L;
+    public OnLongClickListener K;
+    public OnClickListener L;
 
     public void close() {
         h.closeDrawer(m);

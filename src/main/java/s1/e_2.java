@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import com.mikepenz.fastadapter.listeners.OnClickListener;
 import com.mikepenz.materialdrawer.model.PrimaryDrawerItem;
 import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 
@@ -15,7 +16,7 @@ import app.welrevan.horrorringtones.screen.wallpaper.WallpapersActivity;
  * store page, New app the link remote config gave (nothing without one); Ringtones stays. Returns
  * false, so the drawer closes.
  */
-public final class e_2 implements n7.d_2.OnClick {
+public final class e_2 implements OnClickListener {
     private final MainActivity activity;
     private final PrimaryDrawerItem follow;
     private final PrimaryDrawerItem wallpapers;
@@ -29,7 +30,7 @@ public final class e_2 implements n7.d_2.OnClick {
     }
 
     @Override
-    public boolean a(View view, int position, IDrawerItem item) {
+    public boolean onClick(View view, int position, IDrawerItem item) {
         if (item == wallpapers) {
             activity.startActivity(new Intent(activity, WallpapersActivity.class));
         } else if (item == follow) {

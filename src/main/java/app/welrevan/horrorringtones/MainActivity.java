@@ -39,6 +39,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.birdcallssound.birdsoundsrelaxsleep.R;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import com.mikepenz.fastadapter.utils.DefaultIdDistributorImpl;
+import com.mikepenz.fastadapter.utils.DefaultItemListImpl;
 import com.mikepenz.iconics.IconicsDrawable;
 import com.mikepenz.materialdrawer.holder.ImageHolder;
 import com.mikepenz.materialdrawer.holder.StringHolder;
@@ -84,8 +88,6 @@ import p2.h_2;
 import p2.r_2;
 import p2.t_2;
 import p2.z_2;
-
-import s4.f7_2;
 
 import sounds.Sound;
 import sounds.SoundAdapter;
@@ -410,9 +412,8 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
         // drawer's account items too. It is always appended to r below.
         i_2 headerDrawer = noDrawerAdapter.s;
         if (headerDrawer != null) {
-            f7_2 accountItems = ((v7.k_2) headerDrawer.a).e;
-            accountItems.getClass();
-            accountItems.d(profiles[0]);
+            DefaultIdDistributorImpl idDistributor = ((v7.k_2) headerDrawer.a).e;
+            idDistributor.checkId(profiles[0]);
         }
         Collections.addAll(noDrawerAdapter.r, profiles);
         noDrawerAdapter.p = false;
@@ -585,22 +586,22 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
         i_2 attachedDrawer = noDrawerAdapter.s;
         if (attachedDrawer != null) {
             View headerView = noDrawerAdapter.q;
-            o7.c_2 headerAdapter = ((v7.k_2) attachedDrawer.a).C;
-            int headerStart = headerAdapter.a.r(headerAdapter.b);
-            s7.c_2 itemList = (s7.c_2) headerAdapter.c;
-            int size3 = itemList.b.size();
-            itemList.b.clear();
-            n7.d_2 fastAdapter = itemList.a;
+            ItemAdapter headerAdapter = ((v7.k_2) attachedDrawer.a).C;
+            int headerStart = headerAdapter.mFastAdapter.getPreItemCountByOrder(headerAdapter.mOrder);
+            DefaultItemListImpl itemList = headerAdapter.mItems;
+            int size3 = itemList.mItems.size();
+            itemList.mItems.clear();
+            FastAdapter fastAdapter = itemList.mFastAdapter;
             if (fastAdapter != null) {
-                fastAdapter.w(headerStart, size3);
+                fastAdapter.notifyAdapterItemRangeRemoved(headerStart, size3);
             }
-            o7.c_2 headerAdapter2 = ((v7.k_2) attachedDrawer.a).C;
+            ItemAdapter headerAdapter2 = ((v7.k_2) attachedDrawer.a).C;
             ContainerDrawerItem containerItem = new ContainerDrawerItem();
             containerItem.mView = headerView;
             containerItem.mDivider = true;
             containerItem.mHeight = null;
             containerItem.mViewPosition = 1;
-            headerAdapter2.a(new IDrawerItem[]{containerItem});
+            headerAdapter2.add(new IDrawerItem[]{containerItem});
             View drawerList = ((v7.k_2) attachedDrawer.a).A;
             drawerList.setPadding(drawerList.getPaddingLeft(), 0, ((v7.k_2) attachedDrawer.a).A.getPaddingRight(), ((v7.k_2) attachedDrawer.a).A.getPaddingBottom());
         }
@@ -636,7 +637,7 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
         drawer2.c = new LinearLayoutManager(0);
         drawer2.n = noticeDrawerAdapter;
         drawer2.o = false;
-        drawer2.D.a(new IDrawerItem[]{ringtonesItem, wallpapersItem, newAppItem, followItem});
+        drawer2.D.add(new IDrawerItem[]{ringtonesItem, wallpapersItem, newAppItem, followItem});
         drawer2.z = 1;
         drawer2.g = toolbar;
         drawer2.p = true;
@@ -812,7 +813,7 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
                         containerItem.mViewPosition = 3;
                         headerItems[0] = containerItem;
                     }
-                    drawer2.C.a(headerItems);
+                    drawer2.C.add(headerItems);
                     drawer2.A.setPadding(drawer2.A.getPaddingLeft(), 0, drawer2.A.getPaddingRight(), drawer2.A.getPaddingBottom());
                 }
                 v7.g_2 footerClickListener = new v7.g_2(drawer2, 1);
@@ -861,21 +862,19 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
                     View drawerRecyclerView = drawer2.A;
                     drawerRecyclerView.setPadding(drawerRecyclerView.getPaddingLeft(), drawer2.A.getPaddingTop(), drawer2.A.getPaddingRight(), context3.getResources().getDimensionPixelSize(R.dimen.material_drawer_padding));
                 }
-                n7.d_2 landscapeItemPar = drawer2.B;
-                landscapeItemPar.i.b = false;
-                drawer2.A.setAdapter(landscapeItemPar);
+                FastAdapter fastAdapter = drawer2.B;
+                fastAdapter.mSelectExtension.mAllowDeselection = false;
+                drawer2.A.setAdapter(fastAdapter);
                 int initialSelection = drawer2.z;
                 // A selection of 0 is moved to 1 when a header item exists. z is already 1 here.
                 if (drawer2.r != null && initialSelection == 0) {
                     drawer2.z = 1;
                 }
-                drawer2.B.i.m();
-                n7.d_2 rightBottomItem = drawer2.B;
-                int type = drawer2.z;
-                rightBottomItem.i.p(type);
-                n7.d_2 rightBottomParent = drawer2.B;
-                rightBottomParent.k = new v7.j_2(drawer2);
-                rightBottomParent.l = new v7.j_2(drawer2);
+                drawer2.B.mSelectExtension.deselect();
+                int selectedPosition = drawer2.z;
+                fastAdapter.mSelectExtension.select(selectedPosition);
+                fastAdapter.mOnClickListener = new v7.j_2(drawer2);
+                fastAdapter.mOnLongClickListener = new v7.j_2(drawer2);
                 RecyclerView bottomRecyclerView = drawer2.A;
                 if (bottomRecyclerView != null) {
                     bottomRecyclerView.scrollToPosition(0);

@@ -131,7 +131,7 @@ public class DrawerTest {
         launch();
         assertNull(tap("New app for YOU"));
         assertNull(tap("Ringtones"));
-        assertTrue(activity.drawerHolder.a.B.item(1).mSelected); // Ringtones stays selected
+        assertTrue(activity.drawerHolder.a.B.getItem(1).mSelected); // Ringtones stays selected
     }
 
     @Test
