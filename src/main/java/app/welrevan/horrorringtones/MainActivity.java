@@ -27,6 +27,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.Guideline;
@@ -44,6 +45,13 @@ import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import com.mikepenz.fastadapter.utils.DefaultIdDistributorImpl;
 import com.mikepenz.fastadapter.utils.DefaultItemListImpl;
 import com.mikepenz.iconics.IconicsDrawable;
+import com.mikepenz.materialdrawer.AccountHeader;
+import com.mikepenz.materialdrawer.AccountHeaderBuilder;
+import com.mikepenz.materialdrawer.Drawer;
+import com.mikepenz.materialdrawer.DrawerBuilder;
+import com.mikepenz.materialdrawer.DrawerItemClickListener;
+import com.mikepenz.materialdrawer.PlainDrawerListener;
+import com.mikepenz.materialdrawer.ToolbarOrFooterClickListener;
 import com.mikepenz.materialdrawer.holder.ImageHolder;
 import com.mikepenz.materialdrawer.holder.StringHolder;
 import com.mikepenz.materialdrawer.icons.MaterialDrawerFont;
@@ -63,8 +71,6 @@ import e.a1_2;
 import e.f1_2;
 import e.m0_2;
 import e.q;
-
-import f2.i_2;
 
 import i3.p_2;
 
@@ -115,7 +121,7 @@ import y1.d_2;
 public class MainActivity extends q implements c_2, b_2, t_2 {
     public static final int DEFAULT_STATE = 0;
 
-    public i_2 drawerHolder;
+    public Drawer drawerHolder;
     public SoundAdapter soundAdapter;
     public SoundViewModel soundViewModel;
     public SwipeRefreshLayout swipeRefreshLayout;
@@ -302,12 +308,12 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
 
     @Override
     public final void onBackPressed() {
-        v7.k_2 builder = (v7.k_2) this.drawerHolder.a;
-        DrawerLayout drawerLayout = builder.h;
+        DrawerBuilder builder = this.drawerHolder.mDrawerBuilder;
+        DrawerLayout drawerLayout = builder.mDrawerLayout;
         // When the drawer and slider exist and the drawer reports open on its configured gravity,
-        // back is handed to drawerHolder.b() instead of showing the exit dialog.
-        if (drawerLayout != null && builder.i != null ? drawerLayout.isDrawerOpen(builder.m.intValue()) : false) {
-            this.drawerHolder.b();
+        // back is handed to drawerHolder.closeDrawer() instead of showing the exit dialog.
+        if (drawerLayout != null && builder.mSliderLayout != null ? drawerLayout.isDrawerOpen(builder.mDrawerGravity.intValue()) : false) {
+            this.drawerHolder.closeDrawer();
         } else {
             MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(this);
             dialogBuilder.b = "Are you sure that you want to exit?";
@@ -387,8 +393,8 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
         recyclerView.setAdapter(this.soundAdapter);
         loadSounds();
         this.permissionHandler = new PermissionHelper();
-        v7.e_2 noDrawerAdapter = new v7.e_2();
-        noDrawerAdapter.o = this;
+        AccountHeaderBuilder noDrawerAdapter = new AccountHeaderBuilder();
+        noDrawerAdapter.mActivity = this;
         ProfileDrawerItem profile = new ProfileDrawerItem();
         String cNm = Application.instance.getAppName();
         profile.name = new StringHolder(cNm);
@@ -404,51 +410,51 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
         profile.email = new StringHolder(append.append(version).toString());
         profile.icon = new ImageHolder(getResources().getDrawable(R.mipmap.ic_launcher_round));
         IProfile[] profiles = new IProfile[]{profile};
-        // r is created lazily before profiles are added, and again before the slots are filled.
-        if (noDrawerAdapter.r == null) {
-            noDrawerAdapter.r = new ArrayList();
+        // mProfiles is created lazily before profiles are added, and again before the slots are filled.
+        if (noDrawerAdapter.mProfiles == null) {
+            noDrawerAdapter.mProfiles = new ArrayList();
         }
         // Only when the header is already attached to a drawer is the new profile pushed into the
-        // drawer's account items too. It is always appended to r below.
-        i_2 headerDrawer = noDrawerAdapter.s;
+        // drawer's account items too. It is always appended to mProfiles below.
+        Drawer headerDrawer = noDrawerAdapter.mDrawer;
         if (headerDrawer != null) {
-            DefaultIdDistributorImpl idDistributor = ((v7.k_2) headerDrawer.a).e;
+            DefaultIdDistributorImpl idDistributor = headerDrawer.mDrawerBuilder.idDistributor;
             idDistributor.checkId(profiles[0]);
         }
-        Collections.addAll(noDrawerAdapter.r, profiles);
-        noDrawerAdapter.p = false;
-        if (noDrawerAdapter.q == null) {
-            Activity activity = noDrawerAdapter.o;
+        Collections.addAll(noDrawerAdapter.mProfiles, profiles);
+        noDrawerAdapter.mSelectionListShown = false;
+        if (noDrawerAdapter.mAccountHeaderContainer == null) {
+            Activity activity = noDrawerAdapter.mActivity;
             if (activity == null) {
                 throw new RuntimeException("please pass an activity first to use this call");
             }
             // The header is inflated with no parent, so its getLayoutParams() can be null below,
             // and then its own height is left unchanged.
-            noDrawerAdapter.q = activity.getLayoutInflater().inflate(R.layout.material_drawer_header, null, false);
+            noDrawerAdapter.mAccountHeaderContainer = activity.getLayoutInflater().inflate(R.layout.material_drawer_header, null, false);
         }
-        View findViewById = noDrawerAdapter.q.findViewById(R.id.material_drawer_account_header);
-        noDrawerAdapter.b = findViewById;
-        noDrawerAdapter.a = (Guideline) noDrawerAdapter.q.findViewById(R.id.material_drawer_statusbar_guideline);
-        int dimensionPixelSize = noDrawerAdapter.o.getResources().getDimensionPixelSize(R.dimen.material_drawer_account_header_height);
-        int statusBarHeight = UIUtils.getStatusBarHeight(noDrawerAdapter.o, true);
+        View findViewById = noDrawerAdapter.mAccountHeaderContainer.findViewById(R.id.material_drawer_account_header);
+        noDrawerAdapter.mAccountHeader = findViewById;
+        noDrawerAdapter.mStatusBarGuideline = (Guideline) noDrawerAdapter.mAccountHeaderContainer.findViewById(R.id.material_drawer_statusbar_guideline);
+        int dimensionPixelSize = noDrawerAdapter.mActivity.getResources().getDimensionPixelSize(R.dimen.material_drawer_account_header_height);
+        int statusBarHeight = UIUtils.getStatusBarHeight(noDrawerAdapter.mActivity, true);
         // The header height is 0.5625 (9/16) of the value from DrawerUIUtils.getOptimalDrawerWidth, with the fractional part
         // truncated. It never drops below the header dimension plus the status bar height.
         // Example: 1080 gives 607, which is kept if 607 minus the status bar exceeds the
         // dimension. With 400, a status bar of 63 and a dimension of 200, 225 - 63 = 162 is too
         // small, so the height becomes 263.
-        int headerHeight = (int) (DrawerUIUtils.getOptimalDrawerWidth(noDrawerAdapter.o) * 0.5625d);
-        noDrawerAdapter.a.setGuidelineBegin(statusBarHeight);
+        int headerHeight = (int) (DrawerUIUtils.getOptimalDrawerWidth(noDrawerAdapter.mActivity) * 0.5625d);
+        noDrawerAdapter.mStatusBarGuideline.setGuidelineBegin(statusBarHeight);
         if (headerHeight - statusBarHeight <= dimensionPixelSize) {
             headerHeight = dimensionPixelSize + statusBarHeight;
         }
-        View view = noDrawerAdapter.q;
+        View view = noDrawerAdapter.mAccountHeaderContainer;
         if (view != null) {
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             if (layoutParams != null) {
                 layoutParams.height = headerHeight;
-                noDrawerAdapter.q.setLayoutParams(layoutParams);
+                noDrawerAdapter.mAccountHeaderContainer.setLayoutParams(layoutParams);
             }
-            View findViewById2 = noDrawerAdapter.q.findViewById(R.id.material_drawer_account_header);
+            View findViewById2 = noDrawerAdapter.mAccountHeaderContainer.findViewById(R.id.material_drawer_account_header);
             if (findViewById2 != null) {
                 ViewGroup.LayoutParams layoutParams2 = findViewById2.getLayoutParams();
                 if (layoutParams2 != null) {
@@ -456,22 +462,22 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
                     findViewById2.setLayoutParams(layoutParams2);
                 }
             }
-            View findViewById3 = noDrawerAdapter.q.findViewById(R.id.material_drawer_account_header_background);
+            View findViewById3 = noDrawerAdapter.mAccountHeaderContainer.findViewById(R.id.material_drawer_account_header_background);
             if (findViewById3 != null) {
                 ViewGroup.LayoutParams layoutParams3 = findViewById3.getLayoutParams();
                 layoutParams3.height = headerHeight;
                 findViewById3.setLayoutParams(layoutParams3);
             }
         }
-        ImageHolder.applyToOrSetGone(null, (ImageView) noDrawerAdapter.q.findViewById(R.id.material_drawer_account_header_background));
-        int textColor = UIUtils.getThemeColorFromAttrOrRes(noDrawerAdapter.o, R.attr.material_drawer_header_selection_text, R.color.material_drawer_header_selection_text);
-        int subtextColor = UIUtils.getThemeColorFromAttrOrRes(noDrawerAdapter.o, R.attr.material_drawer_header_selection_subtext, R.color.material_drawer_header_selection_subtext);
+        ImageHolder.applyToOrSetGone(null, (ImageView) noDrawerAdapter.mAccountHeaderContainer.findViewById(R.id.material_drawer_account_header_background));
+        int textColor = UIUtils.getThemeColorFromAttrOrRes(noDrawerAdapter.mActivity, R.attr.material_drawer_header_selection_text, R.color.material_drawer_header_selection_text);
+        int subtextColor = UIUtils.getThemeColorFromAttrOrRes(noDrawerAdapter.mActivity, R.attr.material_drawer_header_selection_subtext, R.color.material_drawer_header_selection_subtext);
         TypedValue typedValue = new TypedValue();
-        noDrawerAdapter.o.getTheme().resolveAttribute(R.attr.selectableItemBackground, typedValue, true);
-        noDrawerAdapter.n = typedValue.resourceId;
-        noDrawerAdapter.c(noDrawerAdapter.j, true);
-        ImageView switcherView = noDrawerAdapter.d = (ImageView) noDrawerAdapter.q.findViewById(R.id.material_drawer_account_header_text_switcher);
-        IconicsDrawable dropDownIcon = new IconicsDrawable(noDrawerAdapter.o, MaterialDrawerFont.Icon.mdf_arrow_drop_down);
+        noDrawerAdapter.mActivity.getTheme().resolveAttribute(R.attr.selectableItemBackground, typedValue, true);
+        noDrawerAdapter.mAccountHeaderTextSectionBackgroundResource = typedValue.resourceId;
+        noDrawerAdapter.handleSelectionView(noDrawerAdapter.mCurrentProfile, true);
+        ImageView switcherView = noDrawerAdapter.mAccountSwitcherArrow = (ImageView) noDrawerAdapter.mAccountHeaderContainer.findViewById(R.id.material_drawer_account_header_text_switcher);
+        IconicsDrawable dropDownIcon = new IconicsDrawable(noDrawerAdapter.mActivity, MaterialDrawerFont.Icon.mdf_arrow_drop_down);
         Context context = dropDownIcon.mContext;
         int dimensionPixelSize2 = context.getResources().getDimensionPixelSize(R.dimen.material_drawer_account_header_dropdown);
         dropDownIcon.mSizeY = dimensionPixelSize2;
@@ -482,43 +488,43 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
         dropDownIcon.mIconColor = ColorStateList.valueOf(subtextColor);
         dropDownIcon.updateIconColor();
         switcherView.setImageDrawable(dropDownIcon);
-        noDrawerAdapter.c = (BezelImageView) noDrawerAdapter.b.findViewById(R.id.material_drawer_account_header_current);
-        noDrawerAdapter.e_3 = (TextView) noDrawerAdapter.b.findViewById(R.id.material_drawer_account_header_name);
-        noDrawerAdapter.f = (TextView) noDrawerAdapter.b.findViewById(R.id.material_drawer_account_header_email);
-        noDrawerAdapter.e_3.setTextColor(textColor);
-        noDrawerAdapter.f.setTextColor(subtextColor);
-        noDrawerAdapter.g = (BezelImageView) noDrawerAdapter.b.findViewById(R.id.material_drawer_account_header_small_first);
-        noDrawerAdapter.h = (BezelImageView) noDrawerAdapter.b.findViewById(R.id.material_drawer_account_header_small_second);
-        noDrawerAdapter.i = (BezelImageView) noDrawerAdapter.b.findViewById(R.id.material_drawer_account_header_small_third);
-        if (noDrawerAdapter.r == null) {
-            noDrawerAdapter.r = new ArrayList();
+        noDrawerAdapter.mCurrentProfileView = (BezelImageView) noDrawerAdapter.mAccountHeader.findViewById(R.id.material_drawer_account_header_current);
+        noDrawerAdapter.mCurrentProfileName = (TextView) noDrawerAdapter.mAccountHeader.findViewById(R.id.material_drawer_account_header_name);
+        noDrawerAdapter.mCurrentProfileEmail = (TextView) noDrawerAdapter.mAccountHeader.findViewById(R.id.material_drawer_account_header_email);
+        noDrawerAdapter.mCurrentProfileName.setTextColor(textColor);
+        noDrawerAdapter.mCurrentProfileEmail.setTextColor(subtextColor);
+        noDrawerAdapter.mProfileFirstView = (BezelImageView) noDrawerAdapter.mAccountHeader.findViewById(R.id.material_drawer_account_header_small_first);
+        noDrawerAdapter.mProfileSecondView = (BezelImageView) noDrawerAdapter.mAccountHeader.findViewById(R.id.material_drawer_account_header_small_second);
+        noDrawerAdapter.mProfileThirdView = (BezelImageView) noDrawerAdapter.mAccountHeader.findViewById(R.id.material_drawer_account_header_small_third);
+        if (noDrawerAdapter.mProfiles == null) {
+            noDrawerAdapter.mProfiles = new ArrayList();
         }
-        IProfile activeProfile = noDrawerAdapter.j;
+        IProfile activeProfile = noDrawerAdapter.mCurrentProfile;
         if (activeProfile == null) {
             // Pick the first four selectable profiles in order
-            int size = noDrawerAdapter.r.size();
+            int size = noDrawerAdapter.mProfiles.size();
             int selectedCount = 0;
             for (int profileIndex = 0; profileIndex < size; profileIndex++) {
-                if (noDrawerAdapter.r.size() > profileIndex && ((AbstractDrawerItem) ((IProfile) noDrawerAdapter.r.get(profileIndex))).mSelectable) {
-                    if (selectedCount == 0 && noDrawerAdapter.j == null) {
-                        noDrawerAdapter.j = (IProfile) noDrawerAdapter.r.get(profileIndex);
-                    } else if (selectedCount == 1 && noDrawerAdapter.k_3 == null) {
-                        noDrawerAdapter.k_3 = (IProfile) noDrawerAdapter.r.get(profileIndex);
-                    } else if (selectedCount == 2 && noDrawerAdapter.l == null) {
-                        noDrawerAdapter.l = (IProfile) noDrawerAdapter.r.get(profileIndex);
-                    } else if (selectedCount == 3 && noDrawerAdapter.m == null) {
-                        noDrawerAdapter.m = (IProfile) noDrawerAdapter.r.get(profileIndex);
+                if (noDrawerAdapter.mProfiles.size() > profileIndex && ((AbstractDrawerItem) ((IProfile) noDrawerAdapter.mProfiles.get(profileIndex))).mSelectable) {
+                    if (selectedCount == 0 && noDrawerAdapter.mCurrentProfile == null) {
+                        noDrawerAdapter.mCurrentProfile = (IProfile) noDrawerAdapter.mProfiles.get(profileIndex);
+                    } else if (selectedCount == 1 && noDrawerAdapter.mProfileFirst == null) {
+                        noDrawerAdapter.mProfileFirst = (IProfile) noDrawerAdapter.mProfiles.get(profileIndex);
+                    } else if (selectedCount == 2 && noDrawerAdapter.mProfileSecond == null) {
+                        noDrawerAdapter.mProfileSecond = (IProfile) noDrawerAdapter.mProfiles.get(profileIndex);
+                    } else if (selectedCount == 3 && noDrawerAdapter.mProfileThird == null) {
+                        noDrawerAdapter.mProfileThird = (IProfile) noDrawerAdapter.mProfiles.get(profileIndex);
                     }
                     selectedCount++;
                 }
             }
         } else {
             // Keep already shown profiles in their slots and fill the gaps with the remaining ones
-            IProfile[] currentProfiles = new IProfile[]{activeProfile, noDrawerAdapter.k_3, noDrawerAdapter.l, noDrawerAdapter.m};
+            IProfile[] currentProfiles = new IProfile[]{activeProfile, noDrawerAdapter.mProfileFirst, noDrawerAdapter.mProfileSecond, noDrawerAdapter.mProfileThird};
             IProfile[] orderedProfiles = new IProfile[4];
             Stack stack = new Stack();
-            for (int index = 0; index < noDrawerAdapter.r.size(); index++) {
-                IProfile profileItem = (IProfile) noDrawerAdapter.r.get(index);
+            for (int index = 0; index < noDrawerAdapter.mProfiles.size(); index++) {
+                IProfile profileItem = (IProfile) noDrawerAdapter.mProfiles.get(index);
                 if (((AbstractDrawerItem) profileItem).mSelectable) {
                     int found = 0;
                     int slot = 0;
@@ -554,39 +560,39 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
                 }
             }
             // stack2 holds the slot order bottom-up. Reversing it into stack3 makes the pops below
-            // come out in slot order, starting with j.
+            // come out in slot order, starting with mCurrentProfile.
             Stack stack3 = new Stack();
             while (!stack2.empty()) {
                 stack3.push(stack2.pop());
             }
             if (stack3.isEmpty()) {
-                noDrawerAdapter.j = null;
+                noDrawerAdapter.mCurrentProfile = null;
             } else {
-                noDrawerAdapter.j = (IProfile) stack3.pop();
+                noDrawerAdapter.mCurrentProfile = (IProfile) stack3.pop();
             }
             if (stack3.isEmpty()) {
-                noDrawerAdapter.k_3 = null;
+                noDrawerAdapter.mProfileFirst = null;
             } else {
-                noDrawerAdapter.k_3 = (IProfile) stack3.pop();
+                noDrawerAdapter.mProfileFirst = (IProfile) stack3.pop();
             }
             if (stack3.isEmpty()) {
-                noDrawerAdapter.l = null;
+                noDrawerAdapter.mProfileSecond = null;
             } else {
-                noDrawerAdapter.l = (IProfile) stack3.pop();
+                noDrawerAdapter.mProfileSecond = (IProfile) stack3.pop();
             }
             if (stack3.isEmpty()) {
-                noDrawerAdapter.m = null;
+                noDrawerAdapter.mProfileThird = null;
             } else {
-                noDrawerAdapter.m = (IProfile) stack3.pop();
+                noDrawerAdapter.mProfileThird = (IProfile) stack3.pop();
             }
         }
-        noDrawerAdapter.b();
+        noDrawerAdapter.buildProfiles();
         // When a drawer is attached, its header items are cleared and replaced by one container
         // holding the header view, and the list's top padding is reset to 0.
-        i_2 attachedDrawer = noDrawerAdapter.s;
+        Drawer attachedDrawer = noDrawerAdapter.mDrawer;
         if (attachedDrawer != null) {
-            View headerView = noDrawerAdapter.q;
-            ItemAdapter headerAdapter = ((v7.k_2) attachedDrawer.a).C;
+            View headerView = noDrawerAdapter.mAccountHeaderContainer;
+            ItemAdapter headerAdapter = attachedDrawer.mDrawerBuilder.mHeaderAdapter;
             int headerStart = headerAdapter.mFastAdapter.getPreItemCountByOrder(headerAdapter.mOrder);
             DefaultItemListImpl itemList = headerAdapter.mItems;
             int size3 = itemList.mItems.size();
@@ -595,20 +601,20 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
             if (fastAdapter != null) {
                 fastAdapter.notifyAdapterItemRangeRemoved(headerStart, size3);
             }
-            ItemAdapter headerAdapter2 = ((v7.k_2) attachedDrawer.a).C;
+            ItemAdapter headerAdapter2 = attachedDrawer.mDrawerBuilder.mHeaderAdapter;
             ContainerDrawerItem containerItem = new ContainerDrawerItem();
             containerItem.mView = headerView;
             containerItem.mDivider = true;
             containerItem.mHeight = null;
             containerItem.mViewPosition = 1;
             headerAdapter2.add(new IDrawerItem[]{containerItem});
-            View drawerList = ((v7.k_2) attachedDrawer.a).A;
-            drawerList.setPadding(drawerList.getPaddingLeft(), 0, ((v7.k_2) attachedDrawer.a).A.getPaddingRight(), ((v7.k_2) attachedDrawer.a).A.getPaddingBottom());
+            View drawerList = attachedDrawer.mDrawerBuilder.mRecyclerView;
+            drawerList.setPadding(drawerList.getPaddingLeft(), 0, attachedDrawer.mDrawerBuilder.mRecyclerView.getPaddingRight(), attachedDrawer.mDrawerBuilder.mRecyclerView.getPaddingBottom());
         }
-        // Clearing o means a later call that needs to inflate the header throws "please pass an
+        // Clearing mActivity means a later call that needs to inflate the header throws "please pass an
         // activity first".
-        noDrawerAdapter.o = null;
-        v7.a_2 noticeDrawerAdapter = new v7.a_2(noDrawerAdapter);
+        noDrawerAdapter.mActivity = null;
+        AccountHeader noticeDrawerAdapter = new AccountHeader(noDrawerAdapter);
         PrimaryDrawerItem ringtonesItem = new PrimaryDrawerItem();
         // Identifiers 1 to 4 tell the drawer items apart.
         ringtonesItem.mIdentifier = 1L;
@@ -631,35 +637,35 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
         followItem.mSelectable = false;
         followItem.name = new StringHolder("Follow us on Play Store");
         followItem.description = new StringHolder("Write a review plz! Love you\ud83e\udd70");
-        v7.k_2 drawer2 = new v7.k_2();
-        drawer2.d = (ViewGroup) findViewById(android.R.id.content);
-        drawer2.b = this;
-        drawer2.c = new LinearLayoutManager(0);
-        drawer2.n = noticeDrawerAdapter;
-        drawer2.o = false;
-        drawer2.D.add(new IDrawerItem[]{ringtonesItem, wallpapersItem, newAppItem, followItem});
-        drawer2.z = 1;
-        drawer2.g = toolbar;
-        drawer2.p = true;
-        drawer2.f = false;
-        drawer2.L = new s1.e_2(this, followItem, wallpapersItem, newAppItem);
-        drawer2.K = new e7.c_2(19, this);
-        // Each builder may be built once. Flag a is set as soon as building starts, so a second
+        DrawerBuilder drawer2 = new DrawerBuilder();
+        drawer2.mRootView = (ViewGroup) findViewById(android.R.id.content);
+        drawer2.mActivity = this;
+        drawer2.mLayoutManager = new LinearLayoutManager(0);
+        drawer2.mAccountHeader = noticeDrawerAdapter;
+        drawer2.mAccountHeaderSticky = false;
+        drawer2.mItemAdapter.add(new IDrawerItem[]{ringtonesItem, wallpapersItem, newAppItem, followItem});
+        drawer2.mSelectedItemPosition = 1;
+        drawer2.mToolbar = toolbar;
+        drawer2.mActionBarDrawerToggleEnabled = true;
+        drawer2.mTranslucentStatusBar = false;
+        drawer2.mOnDrawerItemClickListener = new s1.e_2(this, followItem, wallpapersItem, newAppItem);
+        drawer2.mOnDrawerItemLongClickListener = new e7.c_2(19, this);
+        // Each builder may be built once. Flag mUsed is set as soon as building starts, so a second
         // build throws even if the first one failed part way.
-        if (drawer2.a) {
+        if (drawer2.mUsed) {
             throw new RuntimeException("you must not reuse a DrawerBuilder builder");
         }
-        Activity activity2 = drawer2.b;
+        Activity activity2 = drawer2.mActivity;
         if (activity2 != null) {
-            drawer2.a = true;
-            if (drawer2.h == null) {
-                drawer2.h = (DrawerLayout) activity2.getLayoutInflater().inflate(R.layout.material_drawer, drawer2.d, false);
+            drawer2.mUsed = true;
+            if (drawer2.mDrawerLayout == null) {
+                drawer2.mDrawerLayout = (DrawerLayout) activity2.getLayoutInflater().inflate(R.layout.material_drawer, drawer2.mRootView, false);
             }
-            Activity activity3 = drawer2.b;
+            Activity activity3 = drawer2.mActivity;
             ViewGroup contentView = (ViewGroup) activity3.findViewById(android.R.id.content);
-            ViewGroup viewGroup = drawer2.d;
-            boolean translucentStatusBar = drawer2.f;
-            DrawerLayout drawerLayout = drawer2.h;
+            ViewGroup viewGroup = drawer2.mRootView;
+            boolean translucentStatusBar = drawer2.mTranslucentStatusBar;
+            DrawerLayout drawerLayout = drawer2.mDrawerLayout;
             if (drawerLayout != null) {
                 // The content view's first child moves into the DrawerLayout, which then takes its
                 // place at full size. The child must be removed first, because a view with a
@@ -668,7 +674,7 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
                 viewGroup.removeView(childAt);
                 drawerLayout.addView(childAt, new FrameLayout.LayoutParams(-1, -1));
                 viewGroup.addView(drawerLayout, new ViewGroup.LayoutParams(-1, -1));
-                // f was set to false above, so neither window flag change runs in this setup.
+                // mTranslucentStatusBar was set to false above, so neither window flag change runs in this setup.
                 if (translucentStatusBar) {
                     activity3.getWindow().addFlags(Integer.MIN_VALUE);
                 }
@@ -679,146 +685,146 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
                     window.setAttributes(attributes);
                     activity3.getWindow().setStatusBarColor(0);
                 }
-                Activity activity4 = drawer2.b;
-                v7.g_2 navigationClickListener = new v7.g_2(drawer2, 0);
-                // A toggle is made only when p is set, no toggle exists yet and a toolbar was
-                // given. Otherwise the drawer gets a plain v7.i_2 listener.
-                if (drawer2.p && drawer2.q == null) {
-                    Toolbar toolbar2 = drawer2.g;
+                Activity activity4 = drawer2.mActivity;
+                ToolbarOrFooterClickListener navigationClickListener = new ToolbarOrFooterClickListener(drawer2, 0);
+                // A toggle is made only when mActionBarDrawerToggleEnabled is set, no toggle exists yet and a toolbar was
+                // given. Otherwise the drawer gets a PlainDrawerListener.
+                if (drawer2.mActionBarDrawerToggleEnabled && drawer2.mActionBarDrawerToggle == null) {
+                    Toolbar toolbar2 = drawer2.mToolbar;
                     if (toolbar2 != null) {
-                        v7.h_2 drawer42 = new v7.h_2(drawer2, activity4, drawer2.h, toolbar2);
-                        drawer2.q = drawer42;
-                        DrawerLayout drawerLayout2 = drawer42.b;
-                        drawer42.e(drawerLayout2.isDrawerOpen(Gravity.START) ? 1.0f : 0.0f);
-                        int toggleDescription = drawerLayout2.isDrawerOpen(Gravity.START) ? drawer42.e : drawer42.d;
-                        boolean warned = drawer42.f;
-                        e.c_2 toggleDelegate = drawer42.a;
-                        if (!warned && !toggleDelegate.i()) {
+                        ActionBarDrawerToggle drawer42 = new ActionBarDrawerToggle(drawer2, activity4, drawer2.mDrawerLayout, toolbar2);
+                        drawer2.mActionBarDrawerToggle = drawer42;
+                        DrawerLayout drawerLayout2 = drawer42.mDrawerLayout;
+                        drawer42.setPosition(drawerLayout2.isDrawerOpen(Gravity.START) ? 1.0f : 0.0f);
+                        int toggleDescription = drawerLayout2.isDrawerOpen(Gravity.START) ? drawer42.mCloseDrawerContentDescRes : drawer42.mOpenDrawerContentDescRes;
+                        boolean warned = drawer42.mWarnedForDisplayHomeAsUp;
+                        ActionBarDrawerToggle.ToolbarCompatDelegate toggleDelegate = drawer42.mActivityImpl;
+                        if (!warned && !toggleDelegate.isNavigationVisible()) {
                             Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                            drawer42.f = true;
+                            drawer42.mWarnedForDisplayHomeAsUp = true;
                         }
-                        toggleDelegate.j(drawer42.c, toggleDescription);
+                        toggleDelegate.setActionBarUpIndicator(drawer42.mSlider, toggleDescription);
                     }
                 }
-                Toolbar toolbar3 = drawer2.g;
+                Toolbar toolbar3 = drawer2.mToolbar;
                 if (toolbar3 != null) {
                     toolbar3.setNavigationOnClickListener(navigationClickListener);
                 }
-                v7.h_2 toggle = drawer2.q;
+                ActionBarDrawerToggle toggle = drawer2.mActionBarDrawerToggle;
                 if (toggle != null) {
-                    drawer2.h.addDrawerListener(toggle);
+                    drawer2.mDrawerLayout.addDrawerListener(toggle);
                 } else {
-                    drawer2.h.addDrawerListener(new v7.i_2(drawer2));
+                    drawer2.mDrawerLayout.addDrawerListener(new PlainDrawerListener(drawer2));
                 }
-                drawer2.i = (ScrimInsetsRelativeLayout) drawer2.b.getLayoutInflater().inflate(R.layout.material_drawer_slider, drawer2.h, false);
-                drawer2.i.setBackgroundColor(UIUtils.getThemeColorFromAttrOrRes(drawer2.b, R.attr.material_drawer_background, R.color.material_drawer_background));
-                DrawerLayout.LayoutParams sliderParams = (DrawerLayout.LayoutParams) drawer2.i.getLayoutParams();
+                drawer2.mSliderLayout = (ScrimInsetsRelativeLayout) drawer2.mActivity.getLayoutInflater().inflate(R.layout.material_drawer_slider, drawer2.mDrawerLayout, false);
+                drawer2.mSliderLayout.setBackgroundColor(UIUtils.getThemeColorFromAttrOrRes(drawer2.mActivity, R.attr.material_drawer_background, R.color.material_drawer_background));
+                DrawerLayout.LayoutParams sliderParams = (DrawerLayout.LayoutParams) drawer2.mSliderLayout.getLayoutParams();
                 if (sliderParams != null) {
-                    Integer num = drawer2.m;
+                    Integer num = drawer2.mDrawerGravity;
                     sliderParams.gravity = num;
                     // 5 and 8388613 are Gravity.RIGHT and Gravity.END. A drawer on the end side
                     // takes its margin on the left instead of the right.
                     if (num.intValue() == 5 || num.intValue() == 8388613) {
                         sliderParams.rightMargin = 0;
                         sliderParams.setMarginEnd(0);
-                        sliderParams.leftMargin = drawer2.b.getResources().getDimensionPixelSize(R.dimen.material_drawer_margin);
-                        sliderParams.setMarginEnd(drawer2.b.getResources().getDimensionPixelSize(R.dimen.material_drawer_margin));
+                        sliderParams.leftMargin = drawer2.mActivity.getResources().getDimensionPixelSize(R.dimen.material_drawer_margin);
+                        sliderParams.setMarginEnd(drawer2.mActivity.getResources().getDimensionPixelSize(R.dimen.material_drawer_margin));
                     }
-                    int sliderWidth = drawer2.l;
+                    int sliderWidth = drawer2.mDrawerWidth;
                     // A width of -1 or less falls back to the value from DrawerUIUtils.getOptimalDrawerWidth.
                     if (sliderWidth <= -1) {
-                        sliderWidth = DrawerUIUtils.getOptimalDrawerWidth(drawer2.b);
+                        sliderWidth = DrawerUIUtils.getOptimalDrawerWidth(drawer2.mActivity);
                     }
                     sliderParams.width = sliderWidth;
-                    drawer2.i.setLayoutParams(sliderParams);
+                    drawer2.mSliderLayout.setLayoutParams(sliderParams);
                 }
-                View sliderContent = drawer2.A;
+                View sliderContent = drawer2.mRecyclerView;
                 if (sliderContent == null) {
-                    sliderContent = LayoutInflater.from(drawer2.b).inflate(R.layout.material_drawer_recycler_view, drawer2.i, false);
-                    drawer2.A = (RecyclerView) sliderContent.findViewById(R.id.material_drawer_recycler_view);
-                    drawer2.A.setItemAnimator(drawer2.G);
-                    drawer2.A.setFadingEdgeLength(0);
-                    drawer2.A.setClipToPadding(false);
-                    drawer2.A.setLayoutManager(drawer2.c);
-                    int statusBarPadding = UIUtils.getStatusBarHeight(drawer2.b, false);
-                    drawer2.A.setPadding(0, statusBarPadding, 0, 0);
+                    sliderContent = LayoutInflater.from(drawer2.mActivity).inflate(R.layout.material_drawer_recycler_view, drawer2.mSliderLayout, false);
+                    drawer2.mRecyclerView = (RecyclerView) sliderContent.findViewById(R.id.material_drawer_recycler_view);
+                    drawer2.mRecyclerView.setItemAnimator(drawer2.mItemAnimator);
+                    drawer2.mRecyclerView.setFadingEdgeLength(0);
+                    drawer2.mRecyclerView.setClipToPadding(false);
+                    drawer2.mRecyclerView.setLayoutManager(drawer2.mLayoutManager);
+                    int statusBarPadding = UIUtils.getStatusBarHeight(drawer2.mActivity, false);
+                    drawer2.mRecyclerView.setPadding(0, statusBarPadding, 0, 0);
                 }
                 LinearLayout.LayoutParams layoutParams5 = new LinearLayout.LayoutParams(-1, -1);
                 layoutParams5.weight = 1.0f;
-                drawer2.i.addView(sliderContent, layoutParams5);
-                int backgroundColorRes = drawer2.j;
+                drawer2.mSliderLayout.addView(sliderContent, layoutParams5);
+                int backgroundColorRes = drawer2.mSliderBackgroundColorRes;
                 if (backgroundColorRes != -1) {
-                    drawer2.i.setBackgroundColor(ContextCompat.getColor(drawer2.b, backgroundColorRes));
+                    drawer2.mSliderLayout.setBackgroundColor(ContextCompat.getColor(drawer2.mActivity, backgroundColorRes));
                 } else {
-                    int backgroundRes = drawer2.k;
+                    int backgroundRes = drawer2.mSliderBackgroundDrawableRes;
                     if (backgroundRes != -1) {
-                        View sliderView = drawer2.i;
+                        View sliderView = drawer2.mSliderLayout;
                         Context context2 = sliderView.getContext();
                         Drawable background = AppCompatResources.getDrawable(context2, backgroundRes);
                         ViewCompat.setBackground(sliderView, background);
                     }
                 }
-                v7.a_2 header = drawer2.n;
+                AccountHeader header = drawer2.mAccountHeader;
                 if (header != null) {
-                    boolean sticky = drawer2.o;
-                    v7.e_2 headerBuilder = header.t;
-                    // o was set to false above, so the header always becomes a scrolling list item
-                    // (r, with s and t set), never a sticky view. That leaves u null and skips the
+                    boolean sticky = drawer2.mAccountHeaderSticky;
+                    AccountHeaderBuilder headerBuilder = header.mAccountHeaderBuilder;
+                    // mAccountHeaderSticky was set to false above, so the header always becomes a scrolling list item
+                    // (mHeaderView, with mHeaderDivider and mHeaderPaddingTop set), never a sticky view. That leaves mStickyHeaderView null and skips the
                     // sticky-header block.
                     if (sticky) {
-                        drawer2.u = headerBuilder.q;
+                        drawer2.mStickyHeaderView = headerBuilder.mAccountHeaderContainer;
                     } else {
-                        drawer2.r = headerBuilder.q;
-                        drawer2.s = true;
-                        drawer2.t = true;
+                        drawer2.mHeaderView = headerBuilder.mAccountHeaderContainer;
+                        drawer2.mHeaderDivider = true;
+                        drawer2.mHeaderPaddingTop = true;
                     }
                 }
-                if (drawer2.u != null) {
+                if (drawer2.mStickyHeaderView != null) {
                     RelativeLayout.LayoutParams layoutParams6 = new RelativeLayout.LayoutParams(-1, -2);
                     layoutParams6.addRule(10, 1);
                     // The list's layout rule refers to this id, so the id is assigned before the
                     // rule is added.
-                    drawer2.u.setId(R.id.material_drawer_sticky_header);
-                    drawer2.i.addView(drawer2.u, 0, layoutParams6);
-                    RelativeLayout.LayoutParams layoutParams7 = (RelativeLayout.LayoutParams) drawer2.A.getLayoutParams();
+                    drawer2.mStickyHeaderView.setId(R.id.material_drawer_sticky_header);
+                    drawer2.mSliderLayout.addView(drawer2.mStickyHeaderView, 0, layoutParams6);
+                    RelativeLayout.LayoutParams layoutParams7 = (RelativeLayout.LayoutParams) drawer2.mRecyclerView.getLayoutParams();
                     layoutParams7.addRule(3, R.id.material_drawer_sticky_header);
-                    drawer2.A.setLayoutParams(layoutParams7);
-                    View stickyHeader = drawer2.u;
-                    int backgroundColor = UIUtils.getThemeColorFromAttrOrRes(drawer2.b, R.attr.material_drawer_background, R.color.material_drawer_background);
+                    drawer2.mRecyclerView.setLayoutParams(layoutParams7);
+                    View stickyHeader = drawer2.mStickyHeaderView;
+                    int backgroundColor = UIUtils.getThemeColorFromAttrOrRes(drawer2.mActivity, R.attr.material_drawer_background, R.color.material_drawer_background);
                     stickyHeader.setBackgroundColor(backgroundColor);
-                    if (drawer2.v) {
-                        drawer2.u.setElevation(UIUtils.convertDpToPixel(4.0f, drawer2.b));
+                    if (drawer2.mStickyHeaderShadow) {
+                        drawer2.mStickyHeaderView.setElevation(UIUtils.convertDpToPixel(4.0f, drawer2.mActivity));
                     }
-                    drawer2.A.setPadding(0, 0, 0, 0);
+                    drawer2.mRecyclerView.setPadding(0, 0, 0, 0);
                 }
-                if (drawer2.r != null) {
-                    // A header item needs the drawer list. The list is created above whenever A
+                if (drawer2.mHeaderView != null) {
+                    // A header item needs the drawer list. The list is created above whenever mRecyclerView
                     // was null, so this only throws if A was supplied without being usable.
-                    if (drawer2.A == null) {
+                    if (drawer2.mRecyclerView == null) {
                         throw new RuntimeException("can't use a headerView without a recyclerView");
                     }
                     IDrawerItem[] headerItems = new IDrawerItem[1];
-                    if (drawer2.t) {
+                    if (drawer2.mHeaderPaddingTop) {
                         ContainerDrawerItem containerItem = new ContainerDrawerItem();
-                        containerItem.mView = drawer2.r;
+                        containerItem.mView = drawer2.mHeaderView;
                         containerItem.mHeight = null;
-                        containerItem.mDivider = drawer2.s;
+                        containerItem.mDivider = drawer2.mHeaderDivider;
                         containerItem.mViewPosition = 1;
                         headerItems[0] = containerItem;
                     } else {
                         ContainerDrawerItem containerItem = new ContainerDrawerItem();
-                        containerItem.mView = drawer2.r;
+                        containerItem.mView = drawer2.mHeaderView;
                         containerItem.mHeight = null;
-                        containerItem.mDivider = drawer2.s;
+                        containerItem.mDivider = drawer2.mHeaderDivider;
                         containerItem.mViewPosition = 3;
                         headerItems[0] = containerItem;
                     }
-                    drawer2.C.add(headerItems);
-                    drawer2.A.setPadding(drawer2.A.getPaddingLeft(), 0, drawer2.A.getPaddingRight(), drawer2.A.getPaddingBottom());
+                    drawer2.mHeaderAdapter.add(headerItems);
+                    drawer2.mRecyclerView.setPadding(drawer2.mRecyclerView.getPaddingLeft(), 0, drawer2.mRecyclerView.getPaddingRight(), drawer2.mRecyclerView.getPaddingBottom());
                 }
-                v7.g_2 footerClickListener = new v7.g_2(drawer2, 1);
-                Context context3 = drawer2.i.getContext();
-                ArrayList arrayList = drawer2.H;
+                ToolbarOrFooterClickListener footerClickListener = new ToolbarOrFooterClickListener(drawer2, 1);
+                Context context3 = drawer2.mSliderLayout.getContext();
+                ArrayList arrayList = drawer2.mStickyDrawerItems;
                 if (arrayList != null && arrayList.size() > 0) {
                     LinearLayout linearLayout = new LinearLayout(context3);
                     linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
@@ -841,55 +847,55 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
                         itemView.setPadding(dimensionPixelSize5, 0, dimensionPixelSize5, 0);
                     }
                     linearLayout.setPadding(0, 0, 0, 0);
-                    drawer2.w = linearLayout;
+                    drawer2.mStickyFooterView = linearLayout;
                 }
-                if (drawer2.w != null) {
+                if (drawer2.mStickyFooterView != null) {
                     RelativeLayout.LayoutParams layoutParams8 = new RelativeLayout.LayoutParams(-1, -2);
                     layoutParams8.addRule(12, 1);
-                    drawer2.w.setId(R.id.material_drawer_sticky_footer);
-                    drawer2.i.addView(drawer2.w, layoutParams8);
-                    RelativeLayout.LayoutParams layoutParams9 = (RelativeLayout.LayoutParams) drawer2.A.getLayoutParams();
+                    drawer2.mStickyFooterView.setId(R.id.material_drawer_sticky_footer);
+                    drawer2.mSliderLayout.addView(drawer2.mStickyFooterView, layoutParams8);
+                    RelativeLayout.LayoutParams layoutParams9 = (RelativeLayout.LayoutParams) drawer2.mRecyclerView.getLayoutParams();
                     layoutParams9.addRule(2, R.id.material_drawer_sticky_footer);
-                    drawer2.A.setLayoutParams(layoutParams9);
-                    if (drawer2.y) {
-                        drawer2.x = new View(context3);
-                        drawer2.x.setBackgroundResource(R.drawable.material_drawer_shadow_top);
-                        drawer2.i.addView(drawer2.x, -1, context3.getResources().getDimensionPixelSize(R.dimen.material_drawer_sticky_footer_elevation));
-                        RelativeLayout.LayoutParams layoutParams10 = (RelativeLayout.LayoutParams) drawer2.x.getLayoutParams();
+                    drawer2.mRecyclerView.setLayoutParams(layoutParams9);
+                    if (drawer2.mStickyFooterShadow) {
+                        drawer2.mStickyFooterShadowView = new View(context3);
+                        drawer2.mStickyFooterShadowView.setBackgroundResource(R.drawable.material_drawer_shadow_top);
+                        drawer2.mSliderLayout.addView(drawer2.mStickyFooterShadowView, -1, context3.getResources().getDimensionPixelSize(R.dimen.material_drawer_sticky_footer_elevation));
+                        RelativeLayout.LayoutParams layoutParams10 = (RelativeLayout.LayoutParams) drawer2.mStickyFooterShadowView.getLayoutParams();
                         layoutParams10.addRule(2, R.id.material_drawer_sticky_footer);
-                        drawer2.x.setLayoutParams(layoutParams10);
+                        drawer2.mStickyFooterShadowView.setLayoutParams(layoutParams10);
                     }
-                    View drawerRecyclerView = drawer2.A;
-                    drawerRecyclerView.setPadding(drawerRecyclerView.getPaddingLeft(), drawer2.A.getPaddingTop(), drawer2.A.getPaddingRight(), context3.getResources().getDimensionPixelSize(R.dimen.material_drawer_padding));
+                    View drawerRecyclerView = drawer2.mRecyclerView;
+                    drawerRecyclerView.setPadding(drawerRecyclerView.getPaddingLeft(), drawer2.mRecyclerView.getPaddingTop(), drawer2.mRecyclerView.getPaddingRight(), context3.getResources().getDimensionPixelSize(R.dimen.material_drawer_padding));
                 }
-                FastAdapter fastAdapter = drawer2.B;
+                FastAdapter fastAdapter = drawer2.mAdapter;
                 fastAdapter.mSelectExtension.mAllowDeselection = false;
-                drawer2.A.setAdapter(fastAdapter);
-                int initialSelection = drawer2.z;
-                // A selection of 0 is moved to 1 when a header item exists. z is already 1 here.
-                if (drawer2.r != null && initialSelection == 0) {
-                    drawer2.z = 1;
+                drawer2.mRecyclerView.setAdapter(fastAdapter);
+                int initialSelection = drawer2.mSelectedItemPosition;
+                // A selection of 0 is moved to 1 when a header item exists. mSelectedItemPosition is already 1 here.
+                if (drawer2.mHeaderView != null && initialSelection == 0) {
+                    drawer2.mSelectedItemPosition = 1;
                 }
-                drawer2.B.mSelectExtension.deselect();
-                int selectedPosition = drawer2.z;
+                drawer2.mAdapter.mSelectExtension.deselect();
+                int selectedPosition = drawer2.mSelectedItemPosition;
                 fastAdapter.mSelectExtension.select(selectedPosition);
-                fastAdapter.mOnClickListener = new v7.j_2(drawer2);
-                fastAdapter.mOnLongClickListener = new v7.j_2(drawer2);
-                RecyclerView bottomRecyclerView = drawer2.A;
+                fastAdapter.mOnClickListener = new DrawerItemClickListener(drawer2);
+                fastAdapter.mOnLongClickListener = new DrawerItemClickListener(drawer2);
+                RecyclerView bottomRecyclerView = drawer2.mRecyclerView;
                 if (bottomRecyclerView != null) {
                     bottomRecyclerView.scrollToPosition(0);
                 }
-                i_2 result = new i_2(drawer2);
-                v7.a_2 drawerHeader = drawer2.n;
+                Drawer result = new Drawer(drawer2);
+                AccountHeader drawerHeader = drawer2.mAccountHeader;
                 if (drawerHeader != null) {
-                    // Hands the finished drawer to the header builder's s, so the profile and
-                    // header update paths that check s can reach the drawer.
-                    drawerHeader.t.s = result;
+                    // Hands the finished drawer to the header builder's mDrawer, so the profile and
+                    // header update paths that check mDrawer can reach the drawer.
+                    drawerHeader.mAccountHeaderBuilder.mDrawer = result;
                 }
-                drawer2.b = null;
-                drawer2.i.setId(R.id.material_drawer_slider_layout);
+                drawer2.mActivity = null;
+                drawer2.mSliderLayout.setId(R.id.material_drawer_slider_layout);
                 // The slider goes in at index 1, after the moved content at index 0.
-                drawer2.h.addView(drawer2.i, 1);
+                drawer2.mDrawerLayout.addView(drawer2.mSliderLayout, 1);
                 // drawerHolder is assigned only after a successful build, and onBackPressed reads
                 // it.
                 this.drawerHolder = result;

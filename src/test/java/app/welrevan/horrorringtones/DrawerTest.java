@@ -68,7 +68,7 @@ public class DrawerTest {
     }
 
     private boolean drawerOpen() {
-        return activity.drawerHolder.a.h.isDrawerOpen(Gravity.START);
+        return activity.drawerHolder.mDrawerBuilder.mDrawerLayout.isDrawerOpen(Gravity.START);
     }
 
     private View find(View root, String text, int flags) {
@@ -86,7 +86,7 @@ public class DrawerTest {
         if (!drawerOpen()) {
             open();
         }
-        View list = activity.drawerHolder.a.A;
+        View list = activity.drawerHolder.mDrawerBuilder.mRecyclerView;
         View row = find(list, text, View.FIND_VIEWS_WITH_TEXT);
         while (row.getParent() != list) {
             row = (View) row.getParent();
@@ -131,7 +131,7 @@ public class DrawerTest {
         launch();
         assertNull(tap("New app for YOU"));
         assertNull(tap("Ringtones"));
-        assertTrue(activity.drawerHolder.a.B.getItem(1).mSelected); // Ringtones stays selected
+        assertTrue(activity.drawerHolder.mDrawerBuilder.mAdapter.getItem(1).mSelected); // Ringtones stays selected
     }
 
     @Test
