@@ -393,11 +393,11 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
         recyclerView.setAdapter(this.soundAdapter);
         loadSounds();
         this.permissionHandler = new PermissionHelper();
-        AccountHeaderBuilder noDrawerAdapter = new AccountHeaderBuilder();
-        noDrawerAdapter.mActivity = this;
+        AccountHeaderBuilder accountHeaderBuilder = new AccountHeaderBuilder();
+        accountHeaderBuilder.mActivity = this;
         ProfileDrawerItem profile = new ProfileDrawerItem();
-        String cNm = Application.instance.getAppName();
-        profile.name = new StringHolder(cNm);
+        String appName = Application.instance.getAppName();
+        profile.name = new StringHolder(appName);
         StringBuilder append = new StringBuilder().append("Version ");
         Application application = Application.instance;
         application.getClass();
@@ -411,50 +411,50 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
         profile.icon = new ImageHolder(getResources().getDrawable(R.mipmap.ic_launcher_round));
         IProfile[] profiles = new IProfile[]{profile};
         // mProfiles is created lazily before profiles are added, and again before the slots are filled.
-        if (noDrawerAdapter.mProfiles == null) {
-            noDrawerAdapter.mProfiles = new ArrayList();
+        if (accountHeaderBuilder.mProfiles == null) {
+            accountHeaderBuilder.mProfiles = new ArrayList();
         }
         // Only when the header is already attached to a drawer is the new profile pushed into the
         // drawer's account items too. It is always appended to mProfiles below.
-        Drawer headerDrawer = noDrawerAdapter.mDrawer;
+        Drawer headerDrawer = accountHeaderBuilder.mDrawer;
         if (headerDrawer != null) {
             DefaultIdDistributorImpl idDistributor = headerDrawer.mDrawerBuilder.idDistributor;
             idDistributor.checkId(profiles[0]);
         }
-        Collections.addAll(noDrawerAdapter.mProfiles, profiles);
-        noDrawerAdapter.mSelectionListShown = false;
-        if (noDrawerAdapter.mAccountHeaderContainer == null) {
-            Activity activity = noDrawerAdapter.mActivity;
+        Collections.addAll(accountHeaderBuilder.mProfiles, profiles);
+        accountHeaderBuilder.mSelectionListShown = false;
+        if (accountHeaderBuilder.mAccountHeaderContainer == null) {
+            Activity activity = accountHeaderBuilder.mActivity;
             if (activity == null) {
                 throw new RuntimeException("please pass an activity first to use this call");
             }
             // The header is inflated with no parent, so its getLayoutParams() can be null below,
             // and then its own height is left unchanged.
-            noDrawerAdapter.mAccountHeaderContainer = activity.getLayoutInflater().inflate(R.layout.material_drawer_header, null, false);
+            accountHeaderBuilder.mAccountHeaderContainer = activity.getLayoutInflater().inflate(R.layout.material_drawer_header, null, false);
         }
-        View findViewById = noDrawerAdapter.mAccountHeaderContainer.findViewById(R.id.material_drawer_account_header);
-        noDrawerAdapter.mAccountHeader = findViewById;
-        noDrawerAdapter.mStatusBarGuideline = (Guideline) noDrawerAdapter.mAccountHeaderContainer.findViewById(R.id.material_drawer_statusbar_guideline);
-        int dimensionPixelSize = noDrawerAdapter.mActivity.getResources().getDimensionPixelSize(R.dimen.material_drawer_account_header_height);
-        int statusBarHeight = UIUtils.getStatusBarHeight(noDrawerAdapter.mActivity, true);
+        View findViewById = accountHeaderBuilder.mAccountHeaderContainer.findViewById(R.id.material_drawer_account_header);
+        accountHeaderBuilder.mAccountHeader = findViewById;
+        accountHeaderBuilder.mStatusBarGuideline = (Guideline) accountHeaderBuilder.mAccountHeaderContainer.findViewById(R.id.material_drawer_statusbar_guideline);
+        int dimensionPixelSize = accountHeaderBuilder.mActivity.getResources().getDimensionPixelSize(R.dimen.material_drawer_account_header_height);
+        int statusBarHeight = UIUtils.getStatusBarHeight(accountHeaderBuilder.mActivity, true);
         // The header height is 0.5625 (9/16) of the value from DrawerUIUtils.getOptimalDrawerWidth, with the fractional part
         // truncated. It never drops below the header dimension plus the status bar height.
         // Example: 1080 gives 607, which is kept if 607 minus the status bar exceeds the
         // dimension. With 400, a status bar of 63 and a dimension of 200, 225 - 63 = 162 is too
         // small, so the height becomes 263.
-        int headerHeight = (int) (DrawerUIUtils.getOptimalDrawerWidth(noDrawerAdapter.mActivity) * 0.5625d);
-        noDrawerAdapter.mStatusBarGuideline.setGuidelineBegin(statusBarHeight);
+        int headerHeight = (int) (DrawerUIUtils.getOptimalDrawerWidth(accountHeaderBuilder.mActivity) * 0.5625d);
+        accountHeaderBuilder.mStatusBarGuideline.setGuidelineBegin(statusBarHeight);
         if (headerHeight - statusBarHeight <= dimensionPixelSize) {
             headerHeight = dimensionPixelSize + statusBarHeight;
         }
-        View view = noDrawerAdapter.mAccountHeaderContainer;
+        View view = accountHeaderBuilder.mAccountHeaderContainer;
         if (view != null) {
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             if (layoutParams != null) {
                 layoutParams.height = headerHeight;
-                noDrawerAdapter.mAccountHeaderContainer.setLayoutParams(layoutParams);
+                accountHeaderBuilder.mAccountHeaderContainer.setLayoutParams(layoutParams);
             }
-            View findViewById2 = noDrawerAdapter.mAccountHeaderContainer.findViewById(R.id.material_drawer_account_header);
+            View findViewById2 = accountHeaderBuilder.mAccountHeaderContainer.findViewById(R.id.material_drawer_account_header);
             if (findViewById2 != null) {
                 ViewGroup.LayoutParams layoutParams2 = findViewById2.getLayoutParams();
                 if (layoutParams2 != null) {
@@ -462,22 +462,22 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
                     findViewById2.setLayoutParams(layoutParams2);
                 }
             }
-            View findViewById3 = noDrawerAdapter.mAccountHeaderContainer.findViewById(R.id.material_drawer_account_header_background);
+            View findViewById3 = accountHeaderBuilder.mAccountHeaderContainer.findViewById(R.id.material_drawer_account_header_background);
             if (findViewById3 != null) {
                 ViewGroup.LayoutParams layoutParams3 = findViewById3.getLayoutParams();
                 layoutParams3.height = headerHeight;
                 findViewById3.setLayoutParams(layoutParams3);
             }
         }
-        ImageHolder.applyToOrSetGone(null, (ImageView) noDrawerAdapter.mAccountHeaderContainer.findViewById(R.id.material_drawer_account_header_background));
-        int textColor = UIUtils.getThemeColorFromAttrOrRes(noDrawerAdapter.mActivity, R.attr.material_drawer_header_selection_text, R.color.material_drawer_header_selection_text);
-        int subtextColor = UIUtils.getThemeColorFromAttrOrRes(noDrawerAdapter.mActivity, R.attr.material_drawer_header_selection_subtext, R.color.material_drawer_header_selection_subtext);
+        ImageHolder.applyToOrSetGone(null, (ImageView) accountHeaderBuilder.mAccountHeaderContainer.findViewById(R.id.material_drawer_account_header_background));
+        int textColor = UIUtils.getThemeColorFromAttrOrRes(accountHeaderBuilder.mActivity, R.attr.material_drawer_header_selection_text, R.color.material_drawer_header_selection_text);
+        int subtextColor = UIUtils.getThemeColorFromAttrOrRes(accountHeaderBuilder.mActivity, R.attr.material_drawer_header_selection_subtext, R.color.material_drawer_header_selection_subtext);
         TypedValue typedValue = new TypedValue();
-        noDrawerAdapter.mActivity.getTheme().resolveAttribute(R.attr.selectableItemBackground, typedValue, true);
-        noDrawerAdapter.mAccountHeaderTextSectionBackgroundResource = typedValue.resourceId;
-        noDrawerAdapter.handleSelectionView(noDrawerAdapter.mCurrentProfile, true);
-        ImageView switcherView = noDrawerAdapter.mAccountSwitcherArrow = (ImageView) noDrawerAdapter.mAccountHeaderContainer.findViewById(R.id.material_drawer_account_header_text_switcher);
-        IconicsDrawable dropDownIcon = new IconicsDrawable(noDrawerAdapter.mActivity, MaterialDrawerFont.Icon.mdf_arrow_drop_down);
+        accountHeaderBuilder.mActivity.getTheme().resolveAttribute(R.attr.selectableItemBackground, typedValue, true);
+        accountHeaderBuilder.mAccountHeaderTextSectionBackgroundResource = typedValue.resourceId;
+        accountHeaderBuilder.handleSelectionView(accountHeaderBuilder.mCurrentProfile, true);
+        ImageView switcherView = accountHeaderBuilder.mAccountSwitcherArrow = (ImageView) accountHeaderBuilder.mAccountHeaderContainer.findViewById(R.id.material_drawer_account_header_text_switcher);
+        IconicsDrawable dropDownIcon = new IconicsDrawable(accountHeaderBuilder.mActivity, MaterialDrawerFont.Icon.mdf_arrow_drop_down);
         Context context = dropDownIcon.mContext;
         int dimensionPixelSize2 = context.getResources().getDimensionPixelSize(R.dimen.material_drawer_account_header_dropdown);
         dropDownIcon.mSizeY = dimensionPixelSize2;
@@ -488,43 +488,43 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
         dropDownIcon.mIconColor = ColorStateList.valueOf(subtextColor);
         dropDownIcon.updateIconColor();
         switcherView.setImageDrawable(dropDownIcon);
-        noDrawerAdapter.mCurrentProfileView = (BezelImageView) noDrawerAdapter.mAccountHeader.findViewById(R.id.material_drawer_account_header_current);
-        noDrawerAdapter.mCurrentProfileName = (TextView) noDrawerAdapter.mAccountHeader.findViewById(R.id.material_drawer_account_header_name);
-        noDrawerAdapter.mCurrentProfileEmail = (TextView) noDrawerAdapter.mAccountHeader.findViewById(R.id.material_drawer_account_header_email);
-        noDrawerAdapter.mCurrentProfileName.setTextColor(textColor);
-        noDrawerAdapter.mCurrentProfileEmail.setTextColor(subtextColor);
-        noDrawerAdapter.mProfileFirstView = (BezelImageView) noDrawerAdapter.mAccountHeader.findViewById(R.id.material_drawer_account_header_small_first);
-        noDrawerAdapter.mProfileSecondView = (BezelImageView) noDrawerAdapter.mAccountHeader.findViewById(R.id.material_drawer_account_header_small_second);
-        noDrawerAdapter.mProfileThirdView = (BezelImageView) noDrawerAdapter.mAccountHeader.findViewById(R.id.material_drawer_account_header_small_third);
-        if (noDrawerAdapter.mProfiles == null) {
-            noDrawerAdapter.mProfiles = new ArrayList();
+        accountHeaderBuilder.mCurrentProfileView = (BezelImageView) accountHeaderBuilder.mAccountHeader.findViewById(R.id.material_drawer_account_header_current);
+        accountHeaderBuilder.mCurrentProfileName = (TextView) accountHeaderBuilder.mAccountHeader.findViewById(R.id.material_drawer_account_header_name);
+        accountHeaderBuilder.mCurrentProfileEmail = (TextView) accountHeaderBuilder.mAccountHeader.findViewById(R.id.material_drawer_account_header_email);
+        accountHeaderBuilder.mCurrentProfileName.setTextColor(textColor);
+        accountHeaderBuilder.mCurrentProfileEmail.setTextColor(subtextColor);
+        accountHeaderBuilder.mProfileFirstView = (BezelImageView) accountHeaderBuilder.mAccountHeader.findViewById(R.id.material_drawer_account_header_small_first);
+        accountHeaderBuilder.mProfileSecondView = (BezelImageView) accountHeaderBuilder.mAccountHeader.findViewById(R.id.material_drawer_account_header_small_second);
+        accountHeaderBuilder.mProfileThirdView = (BezelImageView) accountHeaderBuilder.mAccountHeader.findViewById(R.id.material_drawer_account_header_small_third);
+        if (accountHeaderBuilder.mProfiles == null) {
+            accountHeaderBuilder.mProfiles = new ArrayList();
         }
-        IProfile activeProfile = noDrawerAdapter.mCurrentProfile;
+        IProfile activeProfile = accountHeaderBuilder.mCurrentProfile;
         if (activeProfile == null) {
             // Pick the first four selectable profiles in order
-            int size = noDrawerAdapter.mProfiles.size();
+            int size = accountHeaderBuilder.mProfiles.size();
             int selectedCount = 0;
             for (int profileIndex = 0; profileIndex < size; profileIndex++) {
-                if (noDrawerAdapter.mProfiles.size() > profileIndex && ((AbstractDrawerItem) ((IProfile) noDrawerAdapter.mProfiles.get(profileIndex))).mSelectable) {
-                    if (selectedCount == 0 && noDrawerAdapter.mCurrentProfile == null) {
-                        noDrawerAdapter.mCurrentProfile = (IProfile) noDrawerAdapter.mProfiles.get(profileIndex);
-                    } else if (selectedCount == 1 && noDrawerAdapter.mProfileFirst == null) {
-                        noDrawerAdapter.mProfileFirst = (IProfile) noDrawerAdapter.mProfiles.get(profileIndex);
-                    } else if (selectedCount == 2 && noDrawerAdapter.mProfileSecond == null) {
-                        noDrawerAdapter.mProfileSecond = (IProfile) noDrawerAdapter.mProfiles.get(profileIndex);
-                    } else if (selectedCount == 3 && noDrawerAdapter.mProfileThird == null) {
-                        noDrawerAdapter.mProfileThird = (IProfile) noDrawerAdapter.mProfiles.get(profileIndex);
+                if (accountHeaderBuilder.mProfiles.size() > profileIndex && ((AbstractDrawerItem) ((IProfile) accountHeaderBuilder.mProfiles.get(profileIndex))).mSelectable) {
+                    if (selectedCount == 0 && accountHeaderBuilder.mCurrentProfile == null) {
+                        accountHeaderBuilder.mCurrentProfile = (IProfile) accountHeaderBuilder.mProfiles.get(profileIndex);
+                    } else if (selectedCount == 1 && accountHeaderBuilder.mProfileFirst == null) {
+                        accountHeaderBuilder.mProfileFirst = (IProfile) accountHeaderBuilder.mProfiles.get(profileIndex);
+                    } else if (selectedCount == 2 && accountHeaderBuilder.mProfileSecond == null) {
+                        accountHeaderBuilder.mProfileSecond = (IProfile) accountHeaderBuilder.mProfiles.get(profileIndex);
+                    } else if (selectedCount == 3 && accountHeaderBuilder.mProfileThird == null) {
+                        accountHeaderBuilder.mProfileThird = (IProfile) accountHeaderBuilder.mProfiles.get(profileIndex);
                     }
                     selectedCount++;
                 }
             }
         } else {
             // Keep already shown profiles in their slots and fill the gaps with the remaining ones
-            IProfile[] currentProfiles = new IProfile[]{activeProfile, noDrawerAdapter.mProfileFirst, noDrawerAdapter.mProfileSecond, noDrawerAdapter.mProfileThird};
+            IProfile[] currentProfiles = new IProfile[]{activeProfile, accountHeaderBuilder.mProfileFirst, accountHeaderBuilder.mProfileSecond, accountHeaderBuilder.mProfileThird};
             IProfile[] orderedProfiles = new IProfile[4];
             Stack stack = new Stack();
-            for (int index = 0; index < noDrawerAdapter.mProfiles.size(); index++) {
-                IProfile profileItem = (IProfile) noDrawerAdapter.mProfiles.get(index);
+            for (int index = 0; index < accountHeaderBuilder.mProfiles.size(); index++) {
+                IProfile profileItem = (IProfile) accountHeaderBuilder.mProfiles.get(index);
                 if (((AbstractDrawerItem) profileItem).mSelectable) {
                     int found = 0;
                     int slot = 0;
@@ -566,32 +566,32 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
                 stack3.push(stack2.pop());
             }
             if (stack3.isEmpty()) {
-                noDrawerAdapter.mCurrentProfile = null;
+                accountHeaderBuilder.mCurrentProfile = null;
             } else {
-                noDrawerAdapter.mCurrentProfile = (IProfile) stack3.pop();
+                accountHeaderBuilder.mCurrentProfile = (IProfile) stack3.pop();
             }
             if (stack3.isEmpty()) {
-                noDrawerAdapter.mProfileFirst = null;
+                accountHeaderBuilder.mProfileFirst = null;
             } else {
-                noDrawerAdapter.mProfileFirst = (IProfile) stack3.pop();
+                accountHeaderBuilder.mProfileFirst = (IProfile) stack3.pop();
             }
             if (stack3.isEmpty()) {
-                noDrawerAdapter.mProfileSecond = null;
+                accountHeaderBuilder.mProfileSecond = null;
             } else {
-                noDrawerAdapter.mProfileSecond = (IProfile) stack3.pop();
+                accountHeaderBuilder.mProfileSecond = (IProfile) stack3.pop();
             }
             if (stack3.isEmpty()) {
-                noDrawerAdapter.mProfileThird = null;
+                accountHeaderBuilder.mProfileThird = null;
             } else {
-                noDrawerAdapter.mProfileThird = (IProfile) stack3.pop();
+                accountHeaderBuilder.mProfileThird = (IProfile) stack3.pop();
             }
         }
-        noDrawerAdapter.buildProfiles();
+        accountHeaderBuilder.buildProfiles();
         // When a drawer is attached, its header items are cleared and replaced by one container
         // holding the header view, and the list's top padding is reset to 0.
-        Drawer attachedDrawer = noDrawerAdapter.mDrawer;
+        Drawer attachedDrawer = accountHeaderBuilder.mDrawer;
         if (attachedDrawer != null) {
-            View headerView = noDrawerAdapter.mAccountHeaderContainer;
+            View headerView = accountHeaderBuilder.mAccountHeaderContainer;
             ItemAdapter headerAdapter = attachedDrawer.mDrawerBuilder.mHeaderAdapter;
             int headerStart = headerAdapter.mFastAdapter.getPreItemCountByOrder(headerAdapter.mOrder);
             DefaultItemListImpl itemList = headerAdapter.mItems;
@@ -613,8 +613,8 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
         }
         // Clearing mActivity means a later call that needs to inflate the header throws "please pass an
         // activity first".
-        noDrawerAdapter.mActivity = null;
-        AccountHeader noticeDrawerAdapter = new AccountHeader(noDrawerAdapter);
+        accountHeaderBuilder.mActivity = null;
+        AccountHeader accountHeader = new AccountHeader(accountHeaderBuilder);
         PrimaryDrawerItem ringtonesItem = new PrimaryDrawerItem();
         // Identifiers 1 to 4 tell the drawer items apart.
         ringtonesItem.mIdentifier = 1L;
@@ -637,35 +637,35 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
         followItem.mSelectable = false;
         followItem.name = new StringHolder("Follow us on Play Store");
         followItem.description = new StringHolder("Write a review plz! Love you\ud83e\udd70");
-        DrawerBuilder drawer2 = new DrawerBuilder();
-        drawer2.mRootView = (ViewGroup) findViewById(android.R.id.content);
-        drawer2.mActivity = this;
-        drawer2.mLayoutManager = new LinearLayoutManager(0);
-        drawer2.mAccountHeader = noticeDrawerAdapter;
-        drawer2.mAccountHeaderSticky = false;
-        drawer2.mItemAdapter.add(new IDrawerItem[]{ringtonesItem, wallpapersItem, newAppItem, followItem});
-        drawer2.mSelectedItemPosition = 1;
-        drawer2.mToolbar = toolbar;
-        drawer2.mActionBarDrawerToggleEnabled = true;
-        drawer2.mTranslucentStatusBar = false;
-        drawer2.mOnDrawerItemClickListener = new s1.e_2(this, followItem, wallpapersItem, newAppItem);
-        drawer2.mOnDrawerItemLongClickListener = new e7.c_2(19, this);
+        DrawerBuilder drawerBuilder = new DrawerBuilder();
+        drawerBuilder.mRootView = (ViewGroup) findViewById(android.R.id.content);
+        drawerBuilder.mActivity = this;
+        drawerBuilder.mLayoutManager = new LinearLayoutManager(0);
+        drawerBuilder.mAccountHeader = accountHeader;
+        drawerBuilder.mAccountHeaderSticky = false;
+        drawerBuilder.mItemAdapter.add(new IDrawerItem[]{ringtonesItem, wallpapersItem, newAppItem, followItem});
+        drawerBuilder.mSelectedItemPosition = 1;
+        drawerBuilder.mToolbar = toolbar;
+        drawerBuilder.mActionBarDrawerToggleEnabled = true;
+        drawerBuilder.mTranslucentStatusBar = false;
+        drawerBuilder.mOnDrawerItemClickListener = new s1.e_2(this, followItem, wallpapersItem, newAppItem);
+        drawerBuilder.mOnDrawerItemLongClickListener = new e7.c_2(19, this);
         // Each builder may be built once. Flag mUsed is set as soon as building starts, so a second
         // build throws even if the first one failed part way.
-        if (drawer2.mUsed) {
+        if (drawerBuilder.mUsed) {
             throw new RuntimeException("you must not reuse a DrawerBuilder builder");
         }
-        Activity activity2 = drawer2.mActivity;
+        Activity activity2 = drawerBuilder.mActivity;
         if (activity2 != null) {
-            drawer2.mUsed = true;
-            if (drawer2.mDrawerLayout == null) {
-                drawer2.mDrawerLayout = (DrawerLayout) activity2.getLayoutInflater().inflate(R.layout.material_drawer, drawer2.mRootView, false);
+            drawerBuilder.mUsed = true;
+            if (drawerBuilder.mDrawerLayout == null) {
+                drawerBuilder.mDrawerLayout = (DrawerLayout) activity2.getLayoutInflater().inflate(R.layout.material_drawer, drawerBuilder.mRootView, false);
             }
-            Activity activity3 = drawer2.mActivity;
+            Activity activity3 = drawerBuilder.mActivity;
             ViewGroup contentView = (ViewGroup) activity3.findViewById(android.R.id.content);
-            ViewGroup viewGroup = drawer2.mRootView;
-            boolean translucentStatusBar = drawer2.mTranslucentStatusBar;
-            DrawerLayout drawerLayout = drawer2.mDrawerLayout;
+            ViewGroup viewGroup = drawerBuilder.mRootView;
+            boolean translucentStatusBar = drawerBuilder.mTranslucentStatusBar;
+            DrawerLayout drawerLayout = drawerBuilder.mDrawerLayout;
             if (drawerLayout != null) {
                 // The content view's first child moves into the DrawerLayout, which then takes its
                 // place at full size. The child must be removed first, because a view with a
@@ -685,146 +685,146 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
                     window.setAttributes(attributes);
                     activity3.getWindow().setStatusBarColor(0);
                 }
-                Activity activity4 = drawer2.mActivity;
-                ToolbarOrFooterClickListener navigationClickListener = new ToolbarOrFooterClickListener(drawer2, 0);
+                Activity activity4 = drawerBuilder.mActivity;
+                ToolbarOrFooterClickListener navigationClickListener = new ToolbarOrFooterClickListener(drawerBuilder, 0);
                 // A toggle is made only when mActionBarDrawerToggleEnabled is set, no toggle exists yet and a toolbar was
                 // given. Otherwise the drawer gets a PlainDrawerListener.
-                if (drawer2.mActionBarDrawerToggleEnabled && drawer2.mActionBarDrawerToggle == null) {
-                    Toolbar toolbar2 = drawer2.mToolbar;
+                if (drawerBuilder.mActionBarDrawerToggleEnabled && drawerBuilder.mActionBarDrawerToggle == null) {
+                    Toolbar toolbar2 = drawerBuilder.mToolbar;
                     if (toolbar2 != null) {
-                        ActionBarDrawerToggle drawer42 = new ActionBarDrawerToggle(drawer2, activity4, drawer2.mDrawerLayout, toolbar2);
-                        drawer2.mActionBarDrawerToggle = drawer42;
-                        DrawerLayout drawerLayout2 = drawer42.mDrawerLayout;
-                        drawer42.setPosition(drawerLayout2.isDrawerOpen(Gravity.START) ? 1.0f : 0.0f);
-                        int toggleDescription = drawerLayout2.isDrawerOpen(Gravity.START) ? drawer42.mCloseDrawerContentDescRes : drawer42.mOpenDrawerContentDescRes;
-                        boolean warned = drawer42.mWarnedForDisplayHomeAsUp;
-                        ActionBarDrawerToggle.ToolbarCompatDelegate toggleDelegate = drawer42.mActivityImpl;
+                        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(drawerBuilder, activity4, drawerBuilder.mDrawerLayout, toolbar2);
+                        drawerBuilder.mActionBarDrawerToggle = toggle;
+                        DrawerLayout drawerLayout2 = toggle.mDrawerLayout;
+                        toggle.setPosition(drawerLayout2.isDrawerOpen(Gravity.START) ? 1.0f : 0.0f);
+                        int toggleDescription = drawerLayout2.isDrawerOpen(Gravity.START) ? toggle.mCloseDrawerContentDescRes : toggle.mOpenDrawerContentDescRes;
+                        boolean warned = toggle.mWarnedForDisplayHomeAsUp;
+                        ActionBarDrawerToggle.ToolbarCompatDelegate toggleDelegate = toggle.mActivityImpl;
                         if (!warned && !toggleDelegate.isNavigationVisible()) {
                             Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                            drawer42.mWarnedForDisplayHomeAsUp = true;
+                            toggle.mWarnedForDisplayHomeAsUp = true;
                         }
-                        toggleDelegate.setActionBarUpIndicator(drawer42.mSlider, toggleDescription);
+                        toggleDelegate.setActionBarUpIndicator(toggle.mSlider, toggleDescription);
                     }
                 }
-                Toolbar toolbar3 = drawer2.mToolbar;
+                Toolbar toolbar3 = drawerBuilder.mToolbar;
                 if (toolbar3 != null) {
                     toolbar3.setNavigationOnClickListener(navigationClickListener);
                 }
-                ActionBarDrawerToggle toggle = drawer2.mActionBarDrawerToggle;
+                ActionBarDrawerToggle toggle = drawerBuilder.mActionBarDrawerToggle;
                 if (toggle != null) {
-                    drawer2.mDrawerLayout.addDrawerListener(toggle);
+                    drawerBuilder.mDrawerLayout.addDrawerListener(toggle);
                 } else {
-                    drawer2.mDrawerLayout.addDrawerListener(new PlainDrawerListener(drawer2));
+                    drawerBuilder.mDrawerLayout.addDrawerListener(new PlainDrawerListener(drawerBuilder));
                 }
-                drawer2.mSliderLayout = (ScrimInsetsRelativeLayout) drawer2.mActivity.getLayoutInflater().inflate(R.layout.material_drawer_slider, drawer2.mDrawerLayout, false);
-                drawer2.mSliderLayout.setBackgroundColor(UIUtils.getThemeColorFromAttrOrRes(drawer2.mActivity, R.attr.material_drawer_background, R.color.material_drawer_background));
-                DrawerLayout.LayoutParams sliderParams = (DrawerLayout.LayoutParams) drawer2.mSliderLayout.getLayoutParams();
+                drawerBuilder.mSliderLayout = (ScrimInsetsRelativeLayout) drawerBuilder.mActivity.getLayoutInflater().inflate(R.layout.material_drawer_slider, drawerBuilder.mDrawerLayout, false);
+                drawerBuilder.mSliderLayout.setBackgroundColor(UIUtils.getThemeColorFromAttrOrRes(drawerBuilder.mActivity, R.attr.material_drawer_background, R.color.material_drawer_background));
+                DrawerLayout.LayoutParams sliderParams = (DrawerLayout.LayoutParams) drawerBuilder.mSliderLayout.getLayoutParams();
                 if (sliderParams != null) {
-                    Integer num = drawer2.mDrawerGravity;
+                    Integer num = drawerBuilder.mDrawerGravity;
                     sliderParams.gravity = num;
                     // 5 and 8388613 are Gravity.RIGHT and Gravity.END. A drawer on the end side
                     // takes its margin on the left instead of the right.
                     if (num.intValue() == 5 || num.intValue() == 8388613) {
                         sliderParams.rightMargin = 0;
                         sliderParams.setMarginEnd(0);
-                        sliderParams.leftMargin = drawer2.mActivity.getResources().getDimensionPixelSize(R.dimen.material_drawer_margin);
-                        sliderParams.setMarginEnd(drawer2.mActivity.getResources().getDimensionPixelSize(R.dimen.material_drawer_margin));
+                        sliderParams.leftMargin = drawerBuilder.mActivity.getResources().getDimensionPixelSize(R.dimen.material_drawer_margin);
+                        sliderParams.setMarginEnd(drawerBuilder.mActivity.getResources().getDimensionPixelSize(R.dimen.material_drawer_margin));
                     }
-                    int sliderWidth = drawer2.mDrawerWidth;
+                    int sliderWidth = drawerBuilder.mDrawerWidth;
                     // A width of -1 or less falls back to the value from DrawerUIUtils.getOptimalDrawerWidth.
                     if (sliderWidth <= -1) {
-                        sliderWidth = DrawerUIUtils.getOptimalDrawerWidth(drawer2.mActivity);
+                        sliderWidth = DrawerUIUtils.getOptimalDrawerWidth(drawerBuilder.mActivity);
                     }
                     sliderParams.width = sliderWidth;
-                    drawer2.mSliderLayout.setLayoutParams(sliderParams);
+                    drawerBuilder.mSliderLayout.setLayoutParams(sliderParams);
                 }
-                View sliderContent = drawer2.mRecyclerView;
+                View sliderContent = drawerBuilder.mRecyclerView;
                 if (sliderContent == null) {
-                    sliderContent = LayoutInflater.from(drawer2.mActivity).inflate(R.layout.material_drawer_recycler_view, drawer2.mSliderLayout, false);
-                    drawer2.mRecyclerView = (RecyclerView) sliderContent.findViewById(R.id.material_drawer_recycler_view);
-                    drawer2.mRecyclerView.setItemAnimator(drawer2.mItemAnimator);
-                    drawer2.mRecyclerView.setFadingEdgeLength(0);
-                    drawer2.mRecyclerView.setClipToPadding(false);
-                    drawer2.mRecyclerView.setLayoutManager(drawer2.mLayoutManager);
-                    int statusBarPadding = UIUtils.getStatusBarHeight(drawer2.mActivity, false);
-                    drawer2.mRecyclerView.setPadding(0, statusBarPadding, 0, 0);
+                    sliderContent = LayoutInflater.from(drawerBuilder.mActivity).inflate(R.layout.material_drawer_recycler_view, drawerBuilder.mSliderLayout, false);
+                    drawerBuilder.mRecyclerView = (RecyclerView) sliderContent.findViewById(R.id.material_drawer_recycler_view);
+                    drawerBuilder.mRecyclerView.setItemAnimator(drawerBuilder.mItemAnimator);
+                    drawerBuilder.mRecyclerView.setFadingEdgeLength(0);
+                    drawerBuilder.mRecyclerView.setClipToPadding(false);
+                    drawerBuilder.mRecyclerView.setLayoutManager(drawerBuilder.mLayoutManager);
+                    int statusBarPadding = UIUtils.getStatusBarHeight(drawerBuilder.mActivity, false);
+                    drawerBuilder.mRecyclerView.setPadding(0, statusBarPadding, 0, 0);
                 }
                 LinearLayout.LayoutParams layoutParams5 = new LinearLayout.LayoutParams(-1, -1);
                 layoutParams5.weight = 1.0f;
-                drawer2.mSliderLayout.addView(sliderContent, layoutParams5);
-                int backgroundColorRes = drawer2.mSliderBackgroundColorRes;
+                drawerBuilder.mSliderLayout.addView(sliderContent, layoutParams5);
+                int backgroundColorRes = drawerBuilder.mSliderBackgroundColorRes;
                 if (backgroundColorRes != -1) {
-                    drawer2.mSliderLayout.setBackgroundColor(ContextCompat.getColor(drawer2.mActivity, backgroundColorRes));
+                    drawerBuilder.mSliderLayout.setBackgroundColor(ContextCompat.getColor(drawerBuilder.mActivity, backgroundColorRes));
                 } else {
-                    int backgroundRes = drawer2.mSliderBackgroundDrawableRes;
+                    int backgroundRes = drawerBuilder.mSliderBackgroundDrawableRes;
                     if (backgroundRes != -1) {
-                        View sliderView = drawer2.mSliderLayout;
+                        View sliderView = drawerBuilder.mSliderLayout;
                         Context context2 = sliderView.getContext();
                         Drawable background = AppCompatResources.getDrawable(context2, backgroundRes);
                         ViewCompat.setBackground(sliderView, background);
                     }
                 }
-                AccountHeader header = drawer2.mAccountHeader;
+                AccountHeader header = drawerBuilder.mAccountHeader;
                 if (header != null) {
-                    boolean sticky = drawer2.mAccountHeaderSticky;
+                    boolean sticky = drawerBuilder.mAccountHeaderSticky;
                     AccountHeaderBuilder headerBuilder = header.mAccountHeaderBuilder;
                     // mAccountHeaderSticky was set to false above, so the header always becomes a scrolling list item
                     // (mHeaderView, with mHeaderDivider and mHeaderPaddingTop set), never a sticky view. That leaves mStickyHeaderView null and skips the
                     // sticky-header block.
                     if (sticky) {
-                        drawer2.mStickyHeaderView = headerBuilder.mAccountHeaderContainer;
+                        drawerBuilder.mStickyHeaderView = headerBuilder.mAccountHeaderContainer;
                     } else {
-                        drawer2.mHeaderView = headerBuilder.mAccountHeaderContainer;
-                        drawer2.mHeaderDivider = true;
-                        drawer2.mHeaderPaddingTop = true;
+                        drawerBuilder.mHeaderView = headerBuilder.mAccountHeaderContainer;
+                        drawerBuilder.mHeaderDivider = true;
+                        drawerBuilder.mHeaderPaddingTop = true;
                     }
                 }
-                if (drawer2.mStickyHeaderView != null) {
+                if (drawerBuilder.mStickyHeaderView != null) {
                     RelativeLayout.LayoutParams layoutParams6 = new RelativeLayout.LayoutParams(-1, -2);
                     layoutParams6.addRule(10, 1);
                     // The list's layout rule refers to this id, so the id is assigned before the
                     // rule is added.
-                    drawer2.mStickyHeaderView.setId(R.id.material_drawer_sticky_header);
-                    drawer2.mSliderLayout.addView(drawer2.mStickyHeaderView, 0, layoutParams6);
-                    RelativeLayout.LayoutParams layoutParams7 = (RelativeLayout.LayoutParams) drawer2.mRecyclerView.getLayoutParams();
+                    drawerBuilder.mStickyHeaderView.setId(R.id.material_drawer_sticky_header);
+                    drawerBuilder.mSliderLayout.addView(drawerBuilder.mStickyHeaderView, 0, layoutParams6);
+                    RelativeLayout.LayoutParams layoutParams7 = (RelativeLayout.LayoutParams) drawerBuilder.mRecyclerView.getLayoutParams();
                     layoutParams7.addRule(3, R.id.material_drawer_sticky_header);
-                    drawer2.mRecyclerView.setLayoutParams(layoutParams7);
-                    View stickyHeader = drawer2.mStickyHeaderView;
-                    int backgroundColor = UIUtils.getThemeColorFromAttrOrRes(drawer2.mActivity, R.attr.material_drawer_background, R.color.material_drawer_background);
+                    drawerBuilder.mRecyclerView.setLayoutParams(layoutParams7);
+                    View stickyHeader = drawerBuilder.mStickyHeaderView;
+                    int backgroundColor = UIUtils.getThemeColorFromAttrOrRes(drawerBuilder.mActivity, R.attr.material_drawer_background, R.color.material_drawer_background);
                     stickyHeader.setBackgroundColor(backgroundColor);
-                    if (drawer2.mStickyHeaderShadow) {
-                        drawer2.mStickyHeaderView.setElevation(UIUtils.convertDpToPixel(4.0f, drawer2.mActivity));
+                    if (drawerBuilder.mStickyHeaderShadow) {
+                        drawerBuilder.mStickyHeaderView.setElevation(UIUtils.convertDpToPixel(4.0f, drawerBuilder.mActivity));
                     }
-                    drawer2.mRecyclerView.setPadding(0, 0, 0, 0);
+                    drawerBuilder.mRecyclerView.setPadding(0, 0, 0, 0);
                 }
-                if (drawer2.mHeaderView != null) {
+                if (drawerBuilder.mHeaderView != null) {
                     // A header item needs the drawer list. The list is created above whenever mRecyclerView
                     // was null, so this only throws if A was supplied without being usable.
-                    if (drawer2.mRecyclerView == null) {
+                    if (drawerBuilder.mRecyclerView == null) {
                         throw new RuntimeException("can't use a headerView without a recyclerView");
                     }
                     IDrawerItem[] headerItems = new IDrawerItem[1];
-                    if (drawer2.mHeaderPaddingTop) {
+                    if (drawerBuilder.mHeaderPaddingTop) {
                         ContainerDrawerItem containerItem = new ContainerDrawerItem();
-                        containerItem.mView = drawer2.mHeaderView;
+                        containerItem.mView = drawerBuilder.mHeaderView;
                         containerItem.mHeight = null;
-                        containerItem.mDivider = drawer2.mHeaderDivider;
+                        containerItem.mDivider = drawerBuilder.mHeaderDivider;
                         containerItem.mViewPosition = 1;
                         headerItems[0] = containerItem;
                     } else {
                         ContainerDrawerItem containerItem = new ContainerDrawerItem();
-                        containerItem.mView = drawer2.mHeaderView;
+                        containerItem.mView = drawerBuilder.mHeaderView;
                         containerItem.mHeight = null;
-                        containerItem.mDivider = drawer2.mHeaderDivider;
+                        containerItem.mDivider = drawerBuilder.mHeaderDivider;
                         containerItem.mViewPosition = 3;
                         headerItems[0] = containerItem;
                     }
-                    drawer2.mHeaderAdapter.add(headerItems);
-                    drawer2.mRecyclerView.setPadding(drawer2.mRecyclerView.getPaddingLeft(), 0, drawer2.mRecyclerView.getPaddingRight(), drawer2.mRecyclerView.getPaddingBottom());
+                    drawerBuilder.mHeaderAdapter.add(headerItems);
+                    drawerBuilder.mRecyclerView.setPadding(drawerBuilder.mRecyclerView.getPaddingLeft(), 0, drawerBuilder.mRecyclerView.getPaddingRight(), drawerBuilder.mRecyclerView.getPaddingBottom());
                 }
-                ToolbarOrFooterClickListener footerClickListener = new ToolbarOrFooterClickListener(drawer2, 1);
-                Context context3 = drawer2.mSliderLayout.getContext();
-                ArrayList arrayList = drawer2.mStickyDrawerItems;
+                ToolbarOrFooterClickListener footerClickListener = new ToolbarOrFooterClickListener(drawerBuilder, 1);
+                Context context3 = drawerBuilder.mSliderLayout.getContext();
+                ArrayList arrayList = drawerBuilder.mStickyDrawerItems;
                 if (arrayList != null && arrayList.size() > 0) {
                     LinearLayout linearLayout = new LinearLayout(context3);
                     linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
@@ -847,55 +847,55 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
                         itemView.setPadding(dimensionPixelSize5, 0, dimensionPixelSize5, 0);
                     }
                     linearLayout.setPadding(0, 0, 0, 0);
-                    drawer2.mStickyFooterView = linearLayout;
+                    drawerBuilder.mStickyFooterView = linearLayout;
                 }
-                if (drawer2.mStickyFooterView != null) {
+                if (drawerBuilder.mStickyFooterView != null) {
                     RelativeLayout.LayoutParams layoutParams8 = new RelativeLayout.LayoutParams(-1, -2);
                     layoutParams8.addRule(12, 1);
-                    drawer2.mStickyFooterView.setId(R.id.material_drawer_sticky_footer);
-                    drawer2.mSliderLayout.addView(drawer2.mStickyFooterView, layoutParams8);
-                    RelativeLayout.LayoutParams layoutParams9 = (RelativeLayout.LayoutParams) drawer2.mRecyclerView.getLayoutParams();
+                    drawerBuilder.mStickyFooterView.setId(R.id.material_drawer_sticky_footer);
+                    drawerBuilder.mSliderLayout.addView(drawerBuilder.mStickyFooterView, layoutParams8);
+                    RelativeLayout.LayoutParams layoutParams9 = (RelativeLayout.LayoutParams) drawerBuilder.mRecyclerView.getLayoutParams();
                     layoutParams9.addRule(2, R.id.material_drawer_sticky_footer);
-                    drawer2.mRecyclerView.setLayoutParams(layoutParams9);
-                    if (drawer2.mStickyFooterShadow) {
-                        drawer2.mStickyFooterShadowView = new View(context3);
-                        drawer2.mStickyFooterShadowView.setBackgroundResource(R.drawable.material_drawer_shadow_top);
-                        drawer2.mSliderLayout.addView(drawer2.mStickyFooterShadowView, -1, context3.getResources().getDimensionPixelSize(R.dimen.material_drawer_sticky_footer_elevation));
-                        RelativeLayout.LayoutParams layoutParams10 = (RelativeLayout.LayoutParams) drawer2.mStickyFooterShadowView.getLayoutParams();
+                    drawerBuilder.mRecyclerView.setLayoutParams(layoutParams9);
+                    if (drawerBuilder.mStickyFooterShadow) {
+                        drawerBuilder.mStickyFooterShadowView = new View(context3);
+                        drawerBuilder.mStickyFooterShadowView.setBackgroundResource(R.drawable.material_drawer_shadow_top);
+                        drawerBuilder.mSliderLayout.addView(drawerBuilder.mStickyFooterShadowView, -1, context3.getResources().getDimensionPixelSize(R.dimen.material_drawer_sticky_footer_elevation));
+                        RelativeLayout.LayoutParams layoutParams10 = (RelativeLayout.LayoutParams) drawerBuilder.mStickyFooterShadowView.getLayoutParams();
                         layoutParams10.addRule(2, R.id.material_drawer_sticky_footer);
-                        drawer2.mStickyFooterShadowView.setLayoutParams(layoutParams10);
+                        drawerBuilder.mStickyFooterShadowView.setLayoutParams(layoutParams10);
                     }
-                    View drawerRecyclerView = drawer2.mRecyclerView;
-                    drawerRecyclerView.setPadding(drawerRecyclerView.getPaddingLeft(), drawer2.mRecyclerView.getPaddingTop(), drawer2.mRecyclerView.getPaddingRight(), context3.getResources().getDimensionPixelSize(R.dimen.material_drawer_padding));
+                    View drawerRecyclerView = drawerBuilder.mRecyclerView;
+                    drawerRecyclerView.setPadding(drawerRecyclerView.getPaddingLeft(), drawerBuilder.mRecyclerView.getPaddingTop(), drawerBuilder.mRecyclerView.getPaddingRight(), context3.getResources().getDimensionPixelSize(R.dimen.material_drawer_padding));
                 }
-                FastAdapter fastAdapter = drawer2.mAdapter;
+                FastAdapter fastAdapter = drawerBuilder.mAdapter;
                 fastAdapter.mSelectExtension.mAllowDeselection = false;
-                drawer2.mRecyclerView.setAdapter(fastAdapter);
-                int initialSelection = drawer2.mSelectedItemPosition;
+                drawerBuilder.mRecyclerView.setAdapter(fastAdapter);
+                int initialSelection = drawerBuilder.mSelectedItemPosition;
                 // A selection of 0 is moved to 1 when a header item exists. mSelectedItemPosition is already 1 here.
-                if (drawer2.mHeaderView != null && initialSelection == 0) {
-                    drawer2.mSelectedItemPosition = 1;
+                if (drawerBuilder.mHeaderView != null && initialSelection == 0) {
+                    drawerBuilder.mSelectedItemPosition = 1;
                 }
-                drawer2.mAdapter.mSelectExtension.deselect();
-                int selectedPosition = drawer2.mSelectedItemPosition;
+                drawerBuilder.mAdapter.mSelectExtension.deselect();
+                int selectedPosition = drawerBuilder.mSelectedItemPosition;
                 fastAdapter.mSelectExtension.select(selectedPosition);
-                fastAdapter.mOnClickListener = new DrawerItemClickListener(drawer2);
-                fastAdapter.mOnLongClickListener = new DrawerItemClickListener(drawer2);
-                RecyclerView bottomRecyclerView = drawer2.mRecyclerView;
+                fastAdapter.mOnClickListener = new DrawerItemClickListener(drawerBuilder);
+                fastAdapter.mOnLongClickListener = new DrawerItemClickListener(drawerBuilder);
+                RecyclerView bottomRecyclerView = drawerBuilder.mRecyclerView;
                 if (bottomRecyclerView != null) {
                     bottomRecyclerView.scrollToPosition(0);
                 }
-                Drawer result = new Drawer(drawer2);
-                AccountHeader drawerHeader = drawer2.mAccountHeader;
+                Drawer result = new Drawer(drawerBuilder);
+                AccountHeader drawerHeader = drawerBuilder.mAccountHeader;
                 if (drawerHeader != null) {
                     // Hands the finished drawer to the header builder's mDrawer, so the profile and
                     // header update paths that check mDrawer can reach the drawer.
                     drawerHeader.mAccountHeaderBuilder.mDrawer = result;
                 }
-                drawer2.mActivity = null;
-                drawer2.mSliderLayout.setId(R.id.material_drawer_slider_layout);
+                drawerBuilder.mActivity = null;
+                drawerBuilder.mSliderLayout.setId(R.id.material_drawer_slider_layout);
                 // The slider goes in at index 1, after the moved content at index 0.
-                drawer2.mDrawerLayout.addView(drawer2.mSliderLayout, 1);
+                drawerBuilder.mDrawerLayout.addView(drawerBuilder.mSliderLayout, 1);
                 // drawerHolder is assigned only after a successful build, and onBackPressed reads
                 // it.
                 this.drawerHolder = result;
