@@ -672,16 +672,16 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
                 // parent cannot be added to another.
                 View childAt = viewGroup.getChildAt(0);
                 viewGroup.removeView(childAt);
-                drawerLayout.addView(childAt, new FrameLayout.LayoutParams(-1, -1));
-                viewGroup.addView(drawerLayout, new ViewGroup.LayoutParams(-1, -1));
+                drawerLayout.addView(childAt, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                viewGroup.addView(drawerLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 // mTranslucentStatusBar was set to false above, so neither window flag change runs in this setup.
                 if (translucentStatusBar) {
-                    activity3.getWindow().addFlags(Integer.MIN_VALUE);
+                    activity3.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 }
                 if (translucentStatusBar) {
                     Window window = activity3.getWindow();
                     WindowManager.LayoutParams attributes = window.getAttributes();
-                    attributes.flags &= -67108865;
+                    attributes.flags &= ~WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
                     window.setAttributes(attributes);
                     activity3.getWindow().setStatusBarColor(0);
                 }
@@ -724,7 +724,7 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
                     sliderParams.gravity = num;
                     // 5 and 8388613 are Gravity.RIGHT and Gravity.END. A drawer on the end side
                     // takes its margin on the left instead of the right.
-                    if (num.intValue() == 5 || num.intValue() == 8388613) {
+                    if (num.intValue() == Gravity.RIGHT || num.intValue() == Gravity.END) {
                         sliderParams.rightMargin = 0;
                         sliderParams.setMarginEnd(0);
                         sliderParams.leftMargin = drawerBuilder.mActivity.getResources().getDimensionPixelSize(R.dimen.material_drawer_margin);
@@ -749,7 +749,7 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
                     int statusBarPadding = UIUtils.getStatusBarHeight(drawerBuilder.mActivity, false);
                     drawerBuilder.mRecyclerView.setPadding(0, statusBarPadding, 0, 0);
                 }
-                LinearLayout.LayoutParams layoutParams5 = new LinearLayout.LayoutParams(-1, -1);
+                LinearLayout.LayoutParams layoutParams5 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 layoutParams5.weight = 1.0f;
                 drawerBuilder.mSliderLayout.addView(sliderContent, layoutParams5);
                 int backgroundColorRes = drawerBuilder.mSliderBackgroundColorRes;
@@ -780,14 +780,14 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
                     }
                 }
                 if (drawerBuilder.mStickyHeaderView != null) {
-                    RelativeLayout.LayoutParams layoutParams6 = new RelativeLayout.LayoutParams(-1, -2);
-                    layoutParams6.addRule(10, 1);
+                    RelativeLayout.LayoutParams layoutParams6 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    layoutParams6.addRule(RelativeLayout.ALIGN_PARENT_TOP, 1);
                     // The list's layout rule refers to this id, so the id is assigned before the
                     // rule is added.
                     drawerBuilder.mStickyHeaderView.setId(R.id.material_drawer_sticky_header);
                     drawerBuilder.mSliderLayout.addView(drawerBuilder.mStickyHeaderView, 0, layoutParams6);
                     RelativeLayout.LayoutParams layoutParams7 = (RelativeLayout.LayoutParams) drawerBuilder.mRecyclerView.getLayoutParams();
-                    layoutParams7.addRule(3, R.id.material_drawer_sticky_header);
+                    layoutParams7.addRule(RelativeLayout.BELOW, R.id.material_drawer_sticky_header);
                     drawerBuilder.mRecyclerView.setLayoutParams(layoutParams7);
                     View stickyHeader = drawerBuilder.mStickyHeaderView;
                     int backgroundColor = UIUtils.getThemeColorFromAttrOrRes(drawerBuilder.mActivity, R.attr.material_drawer_background, R.color.material_drawer_background);
@@ -827,8 +827,8 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
                 ArrayList arrayList = drawerBuilder.mStickyDrawerItems;
                 if (arrayList != null && arrayList.size() > 0) {
                     LinearLayout linearLayout = new LinearLayout(context3);
-                    linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-                    linearLayout.setOrientation(1);
+                    linearLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                    linearLayout.setOrientation(LinearLayout.VERTICAL);
                     linearLayout.setBackgroundColor(UIUtils.getThemeColorFromAttrOrRes(context3, R.attr.material_drawer_background, R.color.material_drawer_background));
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
@@ -850,19 +850,19 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
                     drawerBuilder.mStickyFooterView = linearLayout;
                 }
                 if (drawerBuilder.mStickyFooterView != null) {
-                    RelativeLayout.LayoutParams layoutParams8 = new RelativeLayout.LayoutParams(-1, -2);
-                    layoutParams8.addRule(12, 1);
+                    RelativeLayout.LayoutParams layoutParams8 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    layoutParams8.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, 1);
                     drawerBuilder.mStickyFooterView.setId(R.id.material_drawer_sticky_footer);
                     drawerBuilder.mSliderLayout.addView(drawerBuilder.mStickyFooterView, layoutParams8);
                     RelativeLayout.LayoutParams layoutParams9 = (RelativeLayout.LayoutParams) drawerBuilder.mRecyclerView.getLayoutParams();
-                    layoutParams9.addRule(2, R.id.material_drawer_sticky_footer);
+                    layoutParams9.addRule(RelativeLayout.ABOVE, R.id.material_drawer_sticky_footer);
                     drawerBuilder.mRecyclerView.setLayoutParams(layoutParams9);
                     if (drawerBuilder.mStickyFooterShadow) {
                         drawerBuilder.mStickyFooterShadowView = new View(context3);
                         drawerBuilder.mStickyFooterShadowView.setBackgroundResource(R.drawable.material_drawer_shadow_top);
-                        drawerBuilder.mSliderLayout.addView(drawerBuilder.mStickyFooterShadowView, -1, context3.getResources().getDimensionPixelSize(R.dimen.material_drawer_sticky_footer_elevation));
+                        drawerBuilder.mSliderLayout.addView(drawerBuilder.mStickyFooterShadowView, ViewGroup.LayoutParams.MATCH_PARENT, context3.getResources().getDimensionPixelSize(R.dimen.material_drawer_sticky_footer_elevation));
                         RelativeLayout.LayoutParams layoutParams10 = (RelativeLayout.LayoutParams) drawerBuilder.mStickyFooterShadowView.getLayoutParams();
-                        layoutParams10.addRule(2, R.id.material_drawer_sticky_footer);
+                        layoutParams10.addRule(RelativeLayout.ABOVE, R.id.material_drawer_sticky_footer);
                         drawerBuilder.mStickyFooterShadowView.setLayoutParams(layoutParams10);
                     }
                     View drawerRecyclerView = drawerBuilder.mRecyclerView;
