@@ -1,5 +1,4 @@
-// Stand-in for com.mikepenz.materialdrawer.holder.ImageHolder: a drawable or a drawable resource
-// id.
+// Stand-in for com.mikepenz.materialdrawer.holder.ImageHolder: a drawable or a drawable res id.
 package com.mikepenz.materialdrawer.holder;
 
 import android.graphics.drawable.Drawable;

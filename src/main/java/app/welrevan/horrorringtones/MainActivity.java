@@ -414,8 +414,8 @@ public class MainActivity extends q implements c_2, b_2, t_2 {
         if (accountHeaderBuilder.mProfiles == null) {
             accountHeaderBuilder.mProfiles = new ArrayList();
         }
-        // Only when the header is already attached to a drawer is the new profile pushed into the
-        // drawer's account items too. It is always appended to mProfiles below.
+        // Only when the header is already attached to a drawer is the new profile checked by the
+        // drawer's id distributor too. It is always appended to mProfiles below.
         Drawer headerDrawer = accountHeaderBuilder.mDrawer;
         if (headerDrawer != null) {
             DefaultIdDistributorImpl idDistributor = headerDrawer.mDrawerBuilder.idDistributor;
