@@ -1,5 +1,7 @@
 package s1;
 
+import com.mikepenz.materialdrawer.model.PrimaryDrawerItem;
+
 import app.welrevan.horrorringtones.MainActivity;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -11,9 +13,9 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
  * item's tag, where s1.e_2 reads it.
  */
 public final class f_2 implements OnCompleteListener<Boolean> {
-    private final y7.g_2 newApp;
+    private final PrimaryDrawerItem newApp;
 
-    public f_2(MainActivity activity, y7.g_2 newApp) {
+    public f_2(MainActivity activity, PrimaryDrawerItem newApp) {
         this.newApp = newApp;
     }
 
@@ -21,7 +23,7 @@ public final class f_2 implements OnCompleteListener<Boolean> {
     public void onComplete(Task<Boolean> task) {
         String link = task.isSuccessful() ? FirebaseRemoteConfig.getInstance().getString("new_app_link") : "";
         if (!link.isEmpty()) {
-            newApp.tag = link;
+            newApp.mTag = link;
         }
     }
 }

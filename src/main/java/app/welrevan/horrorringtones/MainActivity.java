@@ -13,6 +13,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.util.SparseArray;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Surface;
 import android.view.View;
@@ -26,12 +27,16 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.app.ToolbarActionBar;
 import androidx.appcompat.app.WindowDecorActionBar;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -63,21 +68,38 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import com.mikepenz.fastadapter.utils.DefaultIdDistributorImpl;
+import com.mikepenz.fastadapter.utils.DefaultItemListImpl;
+import com.mikepenz.iconics.IconicsDrawable;
+import com.mikepenz.materialdrawer.AccountHeader;
+import com.mikepenz.materialdrawer.AccountHeaderBuilder;
+import com.mikepenz.materialdrawer.Drawer;
+import com.mikepenz.materialdrawer.DrawerBuilder;
+import com.mikepenz.materialdrawer.DrawerItemClickListener;
+import com.mikepenz.materialdrawer.PlainDrawerListener;
+import com.mikepenz.materialdrawer.ToolbarOrFooterClickListener;
+import com.mikepenz.materialdrawer.holder.ImageHolder;
+import com.mikepenz.materialdrawer.holder.StringHolder;
+import com.mikepenz.materialdrawer.icons.MaterialDrawerFont;
+import com.mikepenz.materialdrawer.model.AbstractDrawerItem;
+import com.mikepenz.materialdrawer.model.AbstractDrawerItem.ViewHolder;
+import com.mikepenz.materialdrawer.model.ContainerDrawerItem;
+import com.mikepenz.materialdrawer.model.PrimaryDrawerItem;
+import com.mikepenz.materialdrawer.model.ProfileDrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IProfile;
+import com.mikepenz.materialdrawer.util.DrawerUIUtils;
 import com.mikepenz.materialdrawer.view.BezelImageView;
+import com.mikepenz.materialize.util.UIUtils;
 import com.mikepenz.materialize.view.ScrimInsetsRelativeLayout;
-
-import f2.i_2;
-
-import j0.u0_2;
-
-import j1.d1_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.Stack;
-import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 
 import okhttp3.Call;
@@ -85,11 +107,10 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.internal.connection.RealCall;
 
-import k.b0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import l4.f_2;
 
-import s4.f7_2;
 
 import sounds.Sound;
 import sounds.SoundAdapter;
@@ -106,7 +127,7 @@ import app.listdialog.MaterialDialog;
 public class MainActivity extends AppCompatActivity implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, Player.EventListener {
     public static final int DEFAULT_STATE = 0;
 
-    public i_2 drawerHolder;
+    public Drawer drawerHolder;
     public SoundAdapter soundAdapter;
     public SoundViewModel soundViewModel;
     public SwipeRefreshLayout swipeRefreshLayout;
@@ -289,12 +310,12 @@ public class MainActivity extends AppCompatActivity implements BaseQuickAdapter.
 
     @Override
     public final void onBackPressed() {
-        v7.k_2 builder = (v7.k_2) this.drawerHolder.a;
-        DrawerLayout drawerLayout = builder.h;
+        DrawerBuilder builder = this.drawerHolder.mDrawerBuilder;
+        DrawerLayout drawerLayout = builder.mDrawerLayout;
         // When the drawer and slider exist and the drawer reports open on its configured gravity,
-        // back is handed to drawerHolder.b() instead of showing the exit dialog.
-        if (drawerLayout != null && builder.i != null ? drawerLayout.n(builder.m.intValue()) : false) {
-            this.drawerHolder.b();
+        // back is handed to drawerHolder.closeDrawer() instead of showing the exit dialog.
+        if (drawerLayout != null && builder.mSliderLayout != null ? drawerLayout.isDrawerOpen(builder.mDrawerGravity.intValue()) : false) {
+            this.drawerHolder.closeDrawer();
         } else {
             MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(this);
             dialogBuilder.title = "Are you sure that you want to exit?";
@@ -353,7 +374,7 @@ public class MainActivity extends AppCompatActivity implements BaseQuickAdapter.
         this.playButton.setOnClickListener(new PlayButtonListener(i, this));
         SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) findViewById(R.id.SwipeRefreshLayout);
         this.swipeRefreshLayout = refreshLayout;
-        refreshLayout.setColorSchemeColors(y.e_2.b(this, R.color.colorAccent));
+        refreshLayout.setColorSchemeColors(ContextCompat.getColor(this, R.color.colorAccent));
         this.swipeRefreshLayout.setOnRefreshListener(new RefreshListener(13, this));
         SoundViewModel viewModel = new ViewModelProvider(this).get(SoundViewModel.class);
         this.soundViewModel = viewModel;
@@ -366,7 +387,7 @@ public class MainActivity extends AppCompatActivity implements BaseQuickAdapter.
             adapter.childClickListeners = new SparseArray(2);
         }
         SparseArray sparseArray = adapter.childClickListeners;
-        s5.i_2.i(sparseArray);
+        Intrinsics.checkNotNull(sparseArray);
         sparseArray.put(R.id.child_image_view, this);
         this.soundAdapter.onItemClickListener = this;
         this.soundAdapter.childLongClickListener = new MainActivity$DownloadAction(this);
@@ -374,11 +395,11 @@ public class MainActivity extends AppCompatActivity implements BaseQuickAdapter.
         recyclerView.setAdapter(this.soundAdapter);
         loadSounds();
         this.permissionHandler = new PermissionHelper();
-        v7.e_2 noDrawerAdapter = new v7.e_2();
-        noDrawerAdapter.o = this;
-        y7.i_2 profile = new y7.i_2();
-        String cNm = Application.instance.getAppName();
-        profile.h = new e.m_2(cNm);
+        AccountHeaderBuilder accountHeaderBuilder = new AccountHeaderBuilder();
+        accountHeaderBuilder.mActivity = this;
+        ProfileDrawerItem profile = new ProfileDrawerItem();
+        String appName = Application.instance.getAppName();
+        profile.name = new StringHolder(appName);
         StringBuilder append = new StringBuilder().append("Version ");
         Application application = Application.instance;
         application.getClass();
@@ -388,55 +409,54 @@ public class MainActivity extends AppCompatActivity implements BaseQuickAdapter.
             version = application.getPackageManager().getPackageInfo(application.getPackageName(), 0).versionName;
         } catch (Exception ignored) {
         }
-        profile.i = new e.m_2(append.append(version).toString());
-        profile.g = new b0_2(getResources().getDrawable(R.mipmap.ic_launcher_round));
-        z7.b_2[] profiles = new z7.b_2[]{profile};
-        // r is created lazily before profiles are added, and again before the slots are filled.
-        if (noDrawerAdapter.r == null) {
-            noDrawerAdapter.r = new ArrayList();
+        profile.email = new StringHolder(append.append(version).toString());
+        profile.icon = new ImageHolder(getResources().getDrawable(R.mipmap.ic_launcher_round));
+        IProfile[] profiles = new IProfile[]{profile};
+        // mProfiles is created lazily before profiles are added, and again before the slots are filled.
+        if (accountHeaderBuilder.mProfiles == null) {
+            accountHeaderBuilder.mProfiles = new ArrayList();
         }
-        // Only when the header is already attached to a drawer is the new profile pushed into the
-        // drawer's account items too. It is always appended to r below.
-        i_2 headerDrawer = noDrawerAdapter.s;
+        // Only when the header is already attached to a drawer is the new profile checked by the
+        // drawer's id distributor too. It is always appended to mProfiles below.
+        Drawer headerDrawer = accountHeaderBuilder.mDrawer;
         if (headerDrawer != null) {
-            f7_2 accountItems = ((v7.k_2) headerDrawer.a).e;
-            accountItems.getClass();
-            accountItems.d(profiles[0]);
+            DefaultIdDistributorImpl idDistributor = headerDrawer.mDrawerBuilder.idDistributor;
+            idDistributor.checkId(profiles[0]);
         }
-        Collections.addAll(noDrawerAdapter.r, profiles);
-        noDrawerAdapter.p = false;
-        if (noDrawerAdapter.q == null) {
-            Activity activity = noDrawerAdapter.o;
+        Collections.addAll(accountHeaderBuilder.mProfiles, profiles);
+        accountHeaderBuilder.mSelectionListShown = false;
+        if (accountHeaderBuilder.mAccountHeaderContainer == null) {
+            Activity activity = accountHeaderBuilder.mActivity;
             if (activity == null) {
                 throw new RuntimeException("please pass an activity first to use this call");
             }
             // The header is inflated with no parent, so its getLayoutParams() can be null below,
             // and then its own height is left unchanged.
-            noDrawerAdapter.q = activity.getLayoutInflater().inflate(R.layout.material_drawer_header, null, false);
+            accountHeaderBuilder.mAccountHeaderContainer = activity.getLayoutInflater().inflate(R.layout.material_drawer_header, null, false);
         }
-        View findViewById = noDrawerAdapter.q.findViewById(R.id.material_drawer_account_header);
-        noDrawerAdapter.b = findViewById;
-        noDrawerAdapter.a = (Guideline) noDrawerAdapter.q.findViewById(R.id.material_drawer_statusbar_guideline);
-        int dimensionPixelSize = noDrawerAdapter.o.getResources().getDimensionPixelSize(R.dimen.material_drawer_account_header_height);
-        int statusBarHeight = f_2.q(noDrawerAdapter.o, true);
-        // The header height is 0.5625 (9/16) of the value from s5.i_2.t, with the fractional part
+        View findViewById = accountHeaderBuilder.mAccountHeaderContainer.findViewById(R.id.material_drawer_account_header);
+        accountHeaderBuilder.mAccountHeader = findViewById;
+        accountHeaderBuilder.mStatusBarGuideline = (Guideline) accountHeaderBuilder.mAccountHeaderContainer.findViewById(R.id.material_drawer_statusbar_guideline);
+        int dimensionPixelSize = accountHeaderBuilder.mActivity.getResources().getDimensionPixelSize(R.dimen.material_drawer_account_header_height);
+        int statusBarHeight = UIUtils.getStatusBarHeight(accountHeaderBuilder.mActivity, true);
+        // The header height is 0.5625 (9/16) of the value from DrawerUIUtils.getOptimalDrawerWidth, with the fractional part
         // truncated. It never drops below the header dimension plus the status bar height.
         // Example: 1080 gives 607, which is kept if 607 minus the status bar exceeds the
         // dimension. With 400, a status bar of 63 and a dimension of 200, 225 - 63 = 162 is too
         // small, so the height becomes 263.
-        int headerHeight = (int) (s5.i_2.t(noDrawerAdapter.o) * 0.5625d);
-        noDrawerAdapter.a.setGuidelineBegin(statusBarHeight);
+        int headerHeight = (int) (DrawerUIUtils.getOptimalDrawerWidth(accountHeaderBuilder.mActivity) * 0.5625d);
+        accountHeaderBuilder.mStatusBarGuideline.setGuidelineBegin(statusBarHeight);
         if (headerHeight - statusBarHeight <= dimensionPixelSize) {
             headerHeight = dimensionPixelSize + statusBarHeight;
         }
-        View view = noDrawerAdapter.q;
+        View view = accountHeaderBuilder.mAccountHeaderContainer;
         if (view != null) {
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             if (layoutParams != null) {
                 layoutParams.height = headerHeight;
-                noDrawerAdapter.q.setLayoutParams(layoutParams);
+                accountHeaderBuilder.mAccountHeaderContainer.setLayoutParams(layoutParams);
             }
-            View findViewById2 = noDrawerAdapter.q.findViewById(R.id.material_drawer_account_header);
+            View findViewById2 = accountHeaderBuilder.mAccountHeaderContainer.findViewById(R.id.material_drawer_account_header);
             if (findViewById2 != null) {
                 ViewGroup.LayoutParams layoutParams2 = findViewById2.getLayoutParams();
                 if (layoutParams2 != null) {
@@ -444,70 +464,70 @@ public class MainActivity extends AppCompatActivity implements BaseQuickAdapter.
                     findViewById2.setLayoutParams(layoutParams2);
                 }
             }
-            View findViewById3 = noDrawerAdapter.q.findViewById(R.id.material_drawer_account_header_background);
+            View findViewById3 = accountHeaderBuilder.mAccountHeaderContainer.findViewById(R.id.material_drawer_account_header_background);
             if (findViewById3 != null) {
                 ViewGroup.LayoutParams layoutParams3 = findViewById3.getLayoutParams();
                 layoutParams3.height = headerHeight;
                 findViewById3.setLayoutParams(layoutParams3);
             }
         }
-        b0_2.c(null, (ImageView) noDrawerAdapter.q.findViewById(R.id.material_drawer_account_header_background));
-        int textColor = f_2.r(R.attr.material_drawer_header_selection_text, R.color.material_drawer_header_selection_text, noDrawerAdapter.o);
-        int subtextColor = f_2.r(R.attr.material_drawer_header_selection_subtext, R.color.material_drawer_header_selection_subtext, noDrawerAdapter.o);
+        ImageHolder.applyToOrSetGone(null, (ImageView) accountHeaderBuilder.mAccountHeaderContainer.findViewById(R.id.material_drawer_account_header_background));
+        int textColor = UIUtils.getThemeColorFromAttrOrRes(accountHeaderBuilder.mActivity, R.attr.material_drawer_header_selection_text, R.color.material_drawer_header_selection_text);
+        int subtextColor = UIUtils.getThemeColorFromAttrOrRes(accountHeaderBuilder.mActivity, R.attr.material_drawer_header_selection_subtext, R.color.material_drawer_header_selection_subtext);
         TypedValue typedValue = new TypedValue();
-        noDrawerAdapter.o.getTheme().resolveAttribute(R.attr.selectableItemBackground, typedValue, true);
-        noDrawerAdapter.n = typedValue.resourceId;
-        noDrawerAdapter.c(noDrawerAdapter.j, true);
-        ImageView switcherView = noDrawerAdapter.d = (ImageView) noDrawerAdapter.q.findViewById(R.id.material_drawer_account_header_text_switcher);
-        t7.a_2 dropDownIcon = new t7.a_2(noDrawerAdapter.o, x7.a_2.mdf_arrow_drop_down);
-        Context context = dropDownIcon.a;
+        accountHeaderBuilder.mActivity.getTheme().resolveAttribute(R.attr.selectableItemBackground, typedValue, true);
+        accountHeaderBuilder.mAccountHeaderTextSectionBackgroundResource = typedValue.resourceId;
+        accountHeaderBuilder.handleSelectionView(accountHeaderBuilder.mCurrentProfile, true);
+        ImageView switcherView = accountHeaderBuilder.mAccountSwitcherArrow = (ImageView) accountHeaderBuilder.mAccountHeaderContainer.findViewById(R.id.material_drawer_account_header_text_switcher);
+        IconicsDrawable dropDownIcon = new IconicsDrawable(accountHeaderBuilder.mActivity, MaterialDrawerFont.Icon.mdf_arrow_drop_down);
+        Context context = dropDownIcon.mContext;
         int dimensionPixelSize2 = context.getResources().getDimensionPixelSize(R.dimen.material_drawer_account_header_dropdown);
-        dropDownIcon.c = dimensionPixelSize2;
-        dropDownIcon.b = dimensionPixelSize2;
+        dropDownIcon.mSizeY = dimensionPixelSize2;
+        dropDownIcon.mSizeX = dimensionPixelSize2;
         dropDownIcon.setBounds(0, 0, dimensionPixelSize2, dimensionPixelSize2);
         dropDownIcon.invalidateSelf();
-        dropDownIcon.c(context.getResources().getDimensionPixelSize(R.dimen.material_drawer_account_header_dropdown_padding));
-        dropDownIcon.d = ColorStateList.valueOf(subtextColor);
-        dropDownIcon.e();
+        dropDownIcon.paddingPx(context.getResources().getDimensionPixelSize(R.dimen.material_drawer_account_header_dropdown_padding));
+        dropDownIcon.mIconColor = ColorStateList.valueOf(subtextColor);
+        dropDownIcon.updateIconColor();
         switcherView.setImageDrawable(dropDownIcon);
-        noDrawerAdapter.c = (BezelImageView) noDrawerAdapter.b.findViewById(R.id.material_drawer_account_header_current);
-        noDrawerAdapter.e_3 = (TextView) noDrawerAdapter.b.findViewById(R.id.material_drawer_account_header_name);
-        noDrawerAdapter.f = (TextView) noDrawerAdapter.b.findViewById(R.id.material_drawer_account_header_email);
-        noDrawerAdapter.e_3.setTextColor(textColor);
-        noDrawerAdapter.f.setTextColor(subtextColor);
-        noDrawerAdapter.g = (BezelImageView) noDrawerAdapter.b.findViewById(R.id.material_drawer_account_header_small_first);
-        noDrawerAdapter.h = (BezelImageView) noDrawerAdapter.b.findViewById(R.id.material_drawer_account_header_small_second);
-        noDrawerAdapter.i = (BezelImageView) noDrawerAdapter.b.findViewById(R.id.material_drawer_account_header_small_third);
-        if (noDrawerAdapter.r == null) {
-            noDrawerAdapter.r = new ArrayList();
+        accountHeaderBuilder.mCurrentProfileView = (BezelImageView) accountHeaderBuilder.mAccountHeader.findViewById(R.id.material_drawer_account_header_current);
+        accountHeaderBuilder.mCurrentProfileName = (TextView) accountHeaderBuilder.mAccountHeader.findViewById(R.id.material_drawer_account_header_name);
+        accountHeaderBuilder.mCurrentProfileEmail = (TextView) accountHeaderBuilder.mAccountHeader.findViewById(R.id.material_drawer_account_header_email);
+        accountHeaderBuilder.mCurrentProfileName.setTextColor(textColor);
+        accountHeaderBuilder.mCurrentProfileEmail.setTextColor(subtextColor);
+        accountHeaderBuilder.mProfileFirstView = (BezelImageView) accountHeaderBuilder.mAccountHeader.findViewById(R.id.material_drawer_account_header_small_first);
+        accountHeaderBuilder.mProfileSecondView = (BezelImageView) accountHeaderBuilder.mAccountHeader.findViewById(R.id.material_drawer_account_header_small_second);
+        accountHeaderBuilder.mProfileThirdView = (BezelImageView) accountHeaderBuilder.mAccountHeader.findViewById(R.id.material_drawer_account_header_small_third);
+        if (accountHeaderBuilder.mProfiles == null) {
+            accountHeaderBuilder.mProfiles = new ArrayList();
         }
-        z7.b_2 activeProfile = noDrawerAdapter.j;
+        IProfile activeProfile = accountHeaderBuilder.mCurrentProfile;
         if (activeProfile == null) {
             // Pick the first four selectable profiles in order
-            int size = noDrawerAdapter.r.size();
+            int size = accountHeaderBuilder.mProfiles.size();
             int selectedCount = 0;
             for (int profileIndex = 0; profileIndex < size; profileIndex++) {
-                if (noDrawerAdapter.r.size() > profileIndex && ((y7.c_2) ((z7.b_2) noDrawerAdapter.r.get(profileIndex))).d) {
-                    if (selectedCount == 0 && noDrawerAdapter.j == null) {
-                        noDrawerAdapter.j = (z7.b_2) noDrawerAdapter.r.get(profileIndex);
-                    } else if (selectedCount == 1 && noDrawerAdapter.k_3 == null) {
-                        noDrawerAdapter.k_3 = (z7.b_2) noDrawerAdapter.r.get(profileIndex);
-                    } else if (selectedCount == 2 && noDrawerAdapter.l == null) {
-                        noDrawerAdapter.l = (z7.b_2) noDrawerAdapter.r.get(profileIndex);
-                    } else if (selectedCount == 3 && noDrawerAdapter.m == null) {
-                        noDrawerAdapter.m = (z7.b_2) noDrawerAdapter.r.get(profileIndex);
+                if (accountHeaderBuilder.mProfiles.size() > profileIndex && ((AbstractDrawerItem) ((IProfile) accountHeaderBuilder.mProfiles.get(profileIndex))).mSelectable) {
+                    if (selectedCount == 0 && accountHeaderBuilder.mCurrentProfile == null) {
+                        accountHeaderBuilder.mCurrentProfile = (IProfile) accountHeaderBuilder.mProfiles.get(profileIndex);
+                    } else if (selectedCount == 1 && accountHeaderBuilder.mProfileFirst == null) {
+                        accountHeaderBuilder.mProfileFirst = (IProfile) accountHeaderBuilder.mProfiles.get(profileIndex);
+                    } else if (selectedCount == 2 && accountHeaderBuilder.mProfileSecond == null) {
+                        accountHeaderBuilder.mProfileSecond = (IProfile) accountHeaderBuilder.mProfiles.get(profileIndex);
+                    } else if (selectedCount == 3 && accountHeaderBuilder.mProfileThird == null) {
+                        accountHeaderBuilder.mProfileThird = (IProfile) accountHeaderBuilder.mProfiles.get(profileIndex);
                     }
                     selectedCount++;
                 }
             }
         } else {
             // Keep already shown profiles in their slots and fill the gaps with the remaining ones
-            z7.b_2[] currentProfiles = new z7.b_2[]{activeProfile, noDrawerAdapter.k_3, noDrawerAdapter.l, noDrawerAdapter.m};
-            z7.b_2[] orderedProfiles = new z7.b_2[4];
+            IProfile[] currentProfiles = new IProfile[]{activeProfile, accountHeaderBuilder.mProfileFirst, accountHeaderBuilder.mProfileSecond, accountHeaderBuilder.mProfileThird};
+            IProfile[] orderedProfiles = new IProfile[4];
             Stack stack = new Stack();
-            for (int index = 0; index < noDrawerAdapter.r.size(); index++) {
-                z7.b_2 profileItem = (z7.b_2) noDrawerAdapter.r.get(index);
-                if (((y7.c_2) profileItem).d) {
+            for (int index = 0; index < accountHeaderBuilder.mProfiles.size(); index++) {
+                IProfile profileItem = (IProfile) accountHeaderBuilder.mProfiles.get(index);
+                if (((AbstractDrawerItem) profileItem).mSelectable) {
                     int found = 0;
                     int slot = 0;
                     while (true) {
@@ -542,291 +562,286 @@ public class MainActivity extends AppCompatActivity implements BaseQuickAdapter.
                 }
             }
             // stack2 holds the slot order bottom-up. Reversing it into stack3 makes the pops below
-            // come out in slot order, starting with j.
+            // come out in slot order, starting with mCurrentProfile.
             Stack stack3 = new Stack();
             while (!stack2.empty()) {
                 stack3.push(stack2.pop());
             }
             if (stack3.isEmpty()) {
-                noDrawerAdapter.j = null;
+                accountHeaderBuilder.mCurrentProfile = null;
             } else {
-                noDrawerAdapter.j = (z7.b_2) stack3.pop();
+                accountHeaderBuilder.mCurrentProfile = (IProfile) stack3.pop();
             }
             if (stack3.isEmpty()) {
-                noDrawerAdapter.k_3 = null;
+                accountHeaderBuilder.mProfileFirst = null;
             } else {
-                noDrawerAdapter.k_3 = (z7.b_2) stack3.pop();
+                accountHeaderBuilder.mProfileFirst = (IProfile) stack3.pop();
             }
             if (stack3.isEmpty()) {
-                noDrawerAdapter.l = null;
+                accountHeaderBuilder.mProfileSecond = null;
             } else {
-                noDrawerAdapter.l = (z7.b_2) stack3.pop();
+                accountHeaderBuilder.mProfileSecond = (IProfile) stack3.pop();
             }
             if (stack3.isEmpty()) {
-                noDrawerAdapter.m = null;
+                accountHeaderBuilder.mProfileThird = null;
             } else {
-                noDrawerAdapter.m = (z7.b_2) stack3.pop();
+                accountHeaderBuilder.mProfileThird = (IProfile) stack3.pop();
             }
         }
-        noDrawerAdapter.b();
+        accountHeaderBuilder.buildProfiles();
         // When a drawer is attached, its header items are cleared and replaced by one container
         // holding the header view, and the list's top padding is reset to 0.
-        i_2 attachedDrawer = noDrawerAdapter.s;
+        Drawer attachedDrawer = accountHeaderBuilder.mDrawer;
         if (attachedDrawer != null) {
-            View headerView = noDrawerAdapter.q;
-            o7.c_2 headerAdapter = ((v7.k_2) attachedDrawer.a).C;
-            int headerStart = headerAdapter.a.r(headerAdapter.b);
-            s7.c_2 itemList = (s7.c_2) headerAdapter.c;
-            int size3 = itemList.b.size();
-            itemList.b.clear();
-            n7.d_2 fastAdapter = itemList.a;
+            View headerView = accountHeaderBuilder.mAccountHeaderContainer;
+            ItemAdapter headerAdapter = attachedDrawer.mDrawerBuilder.mHeaderAdapter;
+            int headerStart = headerAdapter.mFastAdapter.getPreItemCountByOrder(headerAdapter.mOrder);
+            DefaultItemListImpl itemList = headerAdapter.mItems;
+            int size3 = itemList.mItems.size();
+            itemList.mItems.clear();
+            FastAdapter fastAdapter = itemList.mFastAdapter;
             if (fastAdapter != null) {
-                fastAdapter.w(headerStart, size3);
+                fastAdapter.notifyAdapterItemRangeRemoved(headerStart, size3);
             }
-            o7.c_2 headerAdapter2 = ((v7.k_2) attachedDrawer.a).C;
-            y7.f_2 containerItem = new y7.f_2();
-            containerItem.h = headerView;
-            containerItem.j = true;
-            containerItem.g = null;
-            containerItem.i = 1;
-            headerAdapter2.a(new z7.a_2[]{containerItem});
-            View drawerList = ((v7.k_2) attachedDrawer.a).A;
-            drawerList.setPadding(drawerList.getPaddingLeft(), 0, ((v7.k_2) attachedDrawer.a).A.getPaddingRight(), ((v7.k_2) attachedDrawer.a).A.getPaddingBottom());
+            ItemAdapter headerAdapter2 = attachedDrawer.mDrawerBuilder.mHeaderAdapter;
+            ContainerDrawerItem containerItem = new ContainerDrawerItem();
+            containerItem.mView = headerView;
+            containerItem.mDivider = true;
+            containerItem.mHeight = null;
+            containerItem.mViewPosition = 1;
+            headerAdapter2.add(new IDrawerItem[]{containerItem});
+            View drawerList = attachedDrawer.mDrawerBuilder.mRecyclerView;
+            drawerList.setPadding(drawerList.getPaddingLeft(), 0, attachedDrawer.mDrawerBuilder.mRecyclerView.getPaddingRight(), attachedDrawer.mDrawerBuilder.mRecyclerView.getPaddingBottom());
         }
-        // Clearing o means a later call that needs to inflate the header throws "please pass an
+        // Clearing mActivity means a later call that needs to inflate the header throws "please pass an
         // activity first".
-        noDrawerAdapter.o = null;
-        v7.a_2 noticeDrawerAdapter = new v7.a_2(noDrawerAdapter);
-        y7.g_2 ringtonesItem = new y7.g_2();
+        accountHeaderBuilder.mActivity = null;
+        AccountHeader accountHeader = new AccountHeader(accountHeaderBuilder);
+        PrimaryDrawerItem ringtonesItem = new PrimaryDrawerItem();
         // Identifiers 1 to 4 tell the drawer items apart.
-        ringtonesItem.a = 1L;
-        ringtonesItem.g = new b0_2(R.drawable.ic_ringtones_24px);
-        ringtonesItem.h = new e.m_2("Ringtones");
-        y7.g_2 wallpapersItem = new y7.g_2();
-        wallpapersItem.a = 2L;
-        wallpapersItem.g = new b0_2(R.drawable.ic_wallpaper_24px);
-        wallpapersItem.h = new e.m_2("Wallpapers");
-        wallpapersItem.d = false;
-        y7.g_2 newAppItem = new y7.g_2();
-        newAppItem.a = 3L;
-        newAppItem.g = new b0_2(R.drawable.ic_baseline_card_giftcard_24);
-        newAppItem.h = new e.m_2("New app for YOU\ud83c\udf81");
-        newAppItem.k_3 = new e.m_2("We'd love to serve you!");
-        y7.g_2 followItem = new y7.g_2();
-        followItem.a = 4L;
-        b0_2 followIcon = new b0_2(R.drawable.ic_follow_us_24px);
-        followItem.g = followIcon;
-        followItem.d = false;
-        followItem.h = new e.m_2("Follow us on Play Store");
-        followItem.k_3 = new e.m_2("Write a review plz! Love you\ud83e\udd70");
-        v7.k_2 drawer2 = new v7.k_2();
-        drawer2.d = (ViewGroup) findViewById(android.R.id.content);
-        drawer2.b = this;
-        drawer2.c = new LinearLayoutManager(0);
-        drawer2.n = noticeDrawerAdapter;
-        drawer2.o = false;
-        drawer2.D.a(new z7.a_2[]{ringtonesItem, wallpapersItem, newAppItem, followItem});
-        drawer2.z = 1;
-        drawer2.g = toolbar;
-        drawer2.p = true;
-        drawer2.f = false;
-        drawer2.L = new s1.e_2(this, followItem, wallpapersItem, newAppItem);
-        drawer2.K = new e7.c_2(19, this);
-        // Each builder may be built once. Flag a is set as soon as building starts, so a second
+        ringtonesItem.mIdentifier = 1L;
+        ringtonesItem.icon = new ImageHolder(R.drawable.ic_ringtones_24px);
+        ringtonesItem.name = new StringHolder("Ringtones");
+        PrimaryDrawerItem wallpapersItem = new PrimaryDrawerItem();
+        wallpapersItem.mIdentifier = 2L;
+        wallpapersItem.icon = new ImageHolder(R.drawable.ic_wallpaper_24px);
+        wallpapersItem.name = new StringHolder("Wallpapers");
+        wallpapersItem.mSelectable = false;
+        PrimaryDrawerItem newAppItem = new PrimaryDrawerItem();
+        newAppItem.mIdentifier = 3L;
+        newAppItem.icon = new ImageHolder(R.drawable.ic_baseline_card_giftcard_24);
+        newAppItem.name = new StringHolder("New app for YOU\ud83c\udf81");
+        newAppItem.description = new StringHolder("We'd love to serve you!");
+        PrimaryDrawerItem followItem = new PrimaryDrawerItem();
+        followItem.mIdentifier = 4L;
+        ImageHolder followIcon = new ImageHolder(R.drawable.ic_follow_us_24px);
+        followItem.icon = followIcon;
+        followItem.mSelectable = false;
+        followItem.name = new StringHolder("Follow us on Play Store");
+        followItem.description = new StringHolder("Write a review plz! Love you\ud83e\udd70");
+        DrawerBuilder drawerBuilder = new DrawerBuilder();
+        drawerBuilder.mRootView = (ViewGroup) findViewById(android.R.id.content);
+        drawerBuilder.mActivity = this;
+        drawerBuilder.mLayoutManager = new LinearLayoutManager(0);
+        drawerBuilder.mAccountHeader = accountHeader;
+        drawerBuilder.mAccountHeaderSticky = false;
+        drawerBuilder.mItemAdapter.add(new IDrawerItem[]{ringtonesItem, wallpapersItem, newAppItem, followItem});
+        drawerBuilder.mSelectedItemPosition = 1;
+        drawerBuilder.mToolbar = toolbar;
+        drawerBuilder.mActionBarDrawerToggleEnabled = true;
+        drawerBuilder.mTranslucentStatusBar = false;
+        drawerBuilder.mOnDrawerItemClickListener = new s1.e_2(this, followItem, wallpapersItem, newAppItem);
+        drawerBuilder.mOnDrawerItemLongClickListener = new e7.c_2(19, this);
+        // Each builder may be built once. Flag mUsed is set as soon as building starts, so a second
         // build throws even if the first one failed part way.
-        if (drawer2.a) {
+        if (drawerBuilder.mUsed) {
             throw new RuntimeException("you must not reuse a DrawerBuilder builder");
         }
-        Activity activity2 = drawer2.b;
+        Activity activity2 = drawerBuilder.mActivity;
         if (activity2 != null) {
-            drawer2.a = true;
-            if (drawer2.h == null) {
-                drawer2.h = (DrawerLayout) activity2.getLayoutInflater().inflate(R.layout.material_drawer, drawer2.d, false);
+            drawerBuilder.mUsed = true;
+            if (drawerBuilder.mDrawerLayout == null) {
+                drawerBuilder.mDrawerLayout = (DrawerLayout) activity2.getLayoutInflater().inflate(R.layout.material_drawer, drawerBuilder.mRootView, false);
             }
-            Activity activity3 = drawer2.b;
+            Activity activity3 = drawerBuilder.mActivity;
             ViewGroup contentView = (ViewGroup) activity3.findViewById(android.R.id.content);
-            ViewGroup viewGroup = drawer2.d;
-            boolean translucentStatusBar = drawer2.f;
-            DrawerLayout drawerLayout = drawer2.h;
+            ViewGroup viewGroup = drawerBuilder.mRootView;
+            boolean translucentStatusBar = drawerBuilder.mTranslucentStatusBar;
+            DrawerLayout drawerLayout = drawerBuilder.mDrawerLayout;
             if (drawerLayout != null) {
                 // The content view's first child moves into the DrawerLayout, which then takes its
                 // place at full size. The child must be removed first, because a view with a
                 // parent cannot be added to another.
                 View childAt = viewGroup.getChildAt(0);
                 viewGroup.removeView(childAt);
-                drawerLayout.addView(childAt, new FrameLayout.LayoutParams(-1, -1));
-                viewGroup.addView(drawerLayout, new ViewGroup.LayoutParams(-1, -1));
-                // f was set to false above, so neither window flag change runs in this setup.
+                drawerLayout.addView(childAt, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                viewGroup.addView(drawerLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                // mTranslucentStatusBar was set to false above, so neither window flag change runs in this setup.
                 if (translucentStatusBar) {
-                    activity3.getWindow().addFlags(Integer.MIN_VALUE);
+                    activity3.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 }
                 if (translucentStatusBar) {
                     Window window = activity3.getWindow();
                     WindowManager.LayoutParams attributes = window.getAttributes();
-                    attributes.flags &= -67108865;
+                    attributes.flags &= ~WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
                     window.setAttributes(attributes);
                     activity3.getWindow().setStatusBarColor(0);
                 }
-                Activity activity4 = drawer2.b;
-                v7.g_2 navigationClickListener = new v7.g_2(drawer2, 0);
-                // A toggle is made only when p is set, no toggle exists yet and a toolbar was
-                // given. Otherwise the drawer gets a plain v7.i_2 listener.
-                if (drawer2.p && drawer2.q == null) {
-                    Toolbar toolbar2 = drawer2.g;
+                Activity activity4 = drawerBuilder.mActivity;
+                ToolbarOrFooterClickListener navigationClickListener = new ToolbarOrFooterClickListener(drawerBuilder, 0);
+                // A toggle is made only when mActionBarDrawerToggleEnabled is set, no toggle exists yet and a toolbar was
+                // given. Otherwise the drawer gets a PlainDrawerListener.
+                if (drawerBuilder.mActionBarDrawerToggleEnabled && drawerBuilder.mActionBarDrawerToggle == null) {
+                    Toolbar toolbar2 = drawerBuilder.mToolbar;
                     if (toolbar2 != null) {
-                        v7.h_2 drawer42 = new v7.h_2(drawer2, activity4, drawer2.h, toolbar2);
-                        drawer2.q = drawer42;
-                        DrawerLayout drawerLayout2 = drawer42.b;
-                        drawer42.e(drawerLayout2.n(8388611) ? 1.0f : 0.0f);
-                        int toggleDescription = drawerLayout2.n(8388611) ? drawer42.e : drawer42.d;
-                        boolean warned = drawer42.f;
-                        e.c_2 toggleDelegate = drawer42.a;
-                        if (!warned && !toggleDelegate.i()) {
+                        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(drawerBuilder, activity4, drawerBuilder.mDrawerLayout, toolbar2);
+                        drawerBuilder.mActionBarDrawerToggle = toggle;
+                        DrawerLayout drawerLayout2 = toggle.mDrawerLayout;
+                        toggle.setPosition(drawerLayout2.isDrawerOpen(Gravity.START) ? 1.0f : 0.0f);
+                        int toggleDescription = drawerLayout2.isDrawerOpen(Gravity.START) ? toggle.mCloseDrawerContentDescRes : toggle.mOpenDrawerContentDescRes;
+                        boolean warned = toggle.mWarnedForDisplayHomeAsUp;
+                        ActionBarDrawerToggle.ToolbarCompatDelegate toggleDelegate = toggle.mActivityImpl;
+                        if (!warned && !toggleDelegate.isNavigationVisible()) {
                             Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                            drawer42.f = true;
+                            toggle.mWarnedForDisplayHomeAsUp = true;
                         }
-                        toggleDelegate.j(drawer42.c, toggleDescription);
+                        toggleDelegate.setActionBarUpIndicator(toggle.mSlider, toggleDescription);
                     }
                 }
-                Toolbar toolbar3 = drawer2.g;
+                Toolbar toolbar3 = drawerBuilder.mToolbar;
                 if (toolbar3 != null) {
                     toolbar3.setNavigationOnClickListener(navigationClickListener);
                 }
-                v7.h_2 toggle = drawer2.q;
+                ActionBarDrawerToggle toggle = drawerBuilder.mActionBarDrawerToggle;
                 if (toggle != null) {
-                    drawer2.h.a(toggle);
+                    drawerBuilder.mDrawerLayout.addDrawerListener(toggle);
                 } else {
-                    drawer2.h.a(new v7.i_2(drawer2));
+                    drawerBuilder.mDrawerLayout.addDrawerListener(new PlainDrawerListener(drawerBuilder));
                 }
-                drawer2.i = (ScrimInsetsRelativeLayout) drawer2.b.getLayoutInflater().inflate(R.layout.material_drawer_slider, drawer2.h, false);
-                drawer2.i.setBackgroundColor(f_2.r(R.attr.material_drawer_background, R.color.material_drawer_background, drawer2.b));
-                w0.d_2 sliderParams = (w0.d_2) drawer2.i.getLayoutParams();
+                drawerBuilder.mSliderLayout = (ScrimInsetsRelativeLayout) drawerBuilder.mActivity.getLayoutInflater().inflate(R.layout.material_drawer_slider, drawerBuilder.mDrawerLayout, false);
+                drawerBuilder.mSliderLayout.setBackgroundColor(UIUtils.getThemeColorFromAttrOrRes(drawerBuilder.mActivity, R.attr.material_drawer_background, R.color.material_drawer_background));
+                DrawerLayout.LayoutParams sliderParams = (DrawerLayout.LayoutParams) drawerBuilder.mSliderLayout.getLayoutParams();
                 if (sliderParams != null) {
-                    Integer num = drawer2.m;
-                    sliderParams.a = num;
+                    Integer num = drawerBuilder.mDrawerGravity;
+                    sliderParams.gravity = num;
                     // 5 and 8388613 are Gravity.RIGHT and Gravity.END. A drawer on the end side
                     // takes its margin on the left instead of the right.
-                    if (num.intValue() == 5 || num.intValue() == 8388613) {
+                    if (num.intValue() == Gravity.RIGHT || num.intValue() == Gravity.END) {
                         sliderParams.rightMargin = 0;
                         sliderParams.setMarginEnd(0);
-                        sliderParams.leftMargin = drawer2.b.getResources().getDimensionPixelSize(R.dimen.material_drawer_margin);
-                        sliderParams.setMarginEnd(drawer2.b.getResources().getDimensionPixelSize(R.dimen.material_drawer_margin));
+                        sliderParams.leftMargin = drawerBuilder.mActivity.getResources().getDimensionPixelSize(R.dimen.material_drawer_margin);
+                        sliderParams.setMarginEnd(drawerBuilder.mActivity.getResources().getDimensionPixelSize(R.dimen.material_drawer_margin));
                     }
-                    int sliderWidth = drawer2.l;
-                    // A width of -1 or less falls back to the value from s5.i_2.t.
+                    int sliderWidth = drawerBuilder.mDrawerWidth;
+                    // A width of -1 or less falls back to the value from DrawerUIUtils.getOptimalDrawerWidth.
                     if (sliderWidth <= -1) {
-                        sliderWidth = s5.i_2.t(drawer2.b);
+                        sliderWidth = DrawerUIUtils.getOptimalDrawerWidth(drawerBuilder.mActivity);
                     }
                     sliderParams.width = sliderWidth;
-                    drawer2.i.setLayoutParams(sliderParams);
+                    drawerBuilder.mSliderLayout.setLayoutParams(sliderParams);
                 }
-                View sliderContent = drawer2.A;
+                View sliderContent = drawerBuilder.mRecyclerView;
                 if (sliderContent == null) {
-                    sliderContent = LayoutInflater.from(drawer2.b).inflate(R.layout.material_drawer_recycler_view, drawer2.i, false);
-                    drawer2.A = (RecyclerView) sliderContent.findViewById(R.id.material_drawer_recycler_view);
-                    drawer2.A.setItemAnimator(drawer2.G);
-                    drawer2.A.setFadingEdgeLength(0);
-                    drawer2.A.setClipToPadding(false);
-                    drawer2.A.setLayoutManager(drawer2.c);
-                    int statusBarPadding = f_2.q(drawer2.b, false);
-                    int orientation = drawer2.b.getResources().getConfiguration().orientation;
-                    drawer2.A.setPadding(0, statusBarPadding, 0, 0);
+                    sliderContent = LayoutInflater.from(drawerBuilder.mActivity).inflate(R.layout.material_drawer_recycler_view, drawerBuilder.mSliderLayout, false);
+                    drawerBuilder.mRecyclerView = (RecyclerView) sliderContent.findViewById(R.id.material_drawer_recycler_view);
+                    drawerBuilder.mRecyclerView.setItemAnimator(drawerBuilder.mItemAnimator);
+                    drawerBuilder.mRecyclerView.setFadingEdgeLength(0);
+                    drawerBuilder.mRecyclerView.setClipToPadding(false);
+                    drawerBuilder.mRecyclerView.setLayoutManager(drawerBuilder.mLayoutManager);
+                    int statusBarPadding = UIUtils.getStatusBarHeight(drawerBuilder.mActivity, false);
+                    drawerBuilder.mRecyclerView.setPadding(0, statusBarPadding, 0, 0);
                 }
-                LinearLayout.LayoutParams layoutParams5 = new LinearLayout.LayoutParams(-1, -1);
+                LinearLayout.LayoutParams layoutParams5 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 layoutParams5.weight = 1.0f;
-                drawer2.i.addView(sliderContent, layoutParams5);
-                int backgroundColorRes = drawer2.j;
+                drawerBuilder.mSliderLayout.addView(sliderContent, layoutParams5);
+                int backgroundColorRes = drawerBuilder.mSliderBackgroundColorRes;
                 if (backgroundColorRes != -1) {
-                    drawer2.i.setBackgroundColor(y.e_2.b(drawer2.b, backgroundColorRes));
+                    drawerBuilder.mSliderLayout.setBackgroundColor(ContextCompat.getColor(drawerBuilder.mActivity, backgroundColorRes));
                 } else {
-                    int backgroundRes = drawer2.k;
+                    int backgroundRes = drawerBuilder.mSliderBackgroundDrawableRes;
                     if (backgroundRes != -1) {
-                        View sliderView = drawer2.i;
+                        View sliderView = drawerBuilder.mSliderLayout;
                         Context context2 = sliderView.getContext();
-                        Object colorLock = y.e_2.a;
-                        Drawable background = z.b_2.b(context2, backgroundRes);
-                        WeakHashMap weakHashMap = u0_2.a;
-                        j0.d0_2.q(sliderView, background);
+                        Drawable background = AppCompatResources.getDrawable(context2, backgroundRes);
+                        ViewCompat.setBackground(sliderView, background);
                     }
                 }
-                v7.a_2 header = drawer2.n;
+                AccountHeader header = drawerBuilder.mAccountHeader;
                 if (header != null) {
-                    boolean sticky = drawer2.o;
-                    v7.e_2 headerBuilder = header.t;
-                    // o was set to false above, so the header always becomes a scrolling list item
-                    // (r, with s and t set), never a sticky view. That leaves u null and skips the
+                    boolean sticky = drawerBuilder.mAccountHeaderSticky;
+                    AccountHeaderBuilder headerBuilder = header.mAccountHeaderBuilder;
+                    // mAccountHeaderSticky was set to false above, so the header always becomes a scrolling list item
+                    // (mHeaderView, with mHeaderDivider and mHeaderPaddingTop set), never a sticky view. That leaves mStickyHeaderView null and skips the
                     // sticky-header block.
                     if (sticky) {
-                        drawer2.u = headerBuilder.q;
+                        drawerBuilder.mStickyHeaderView = headerBuilder.mAccountHeaderContainer;
                     } else {
-                        drawer2.r = headerBuilder.q;
-                        drawer2.s = true;
-                        drawer2.t = true;
+                        drawerBuilder.mHeaderView = headerBuilder.mAccountHeaderContainer;
+                        drawerBuilder.mHeaderDivider = true;
+                        drawerBuilder.mHeaderPaddingTop = true;
                     }
                 }
-                if (drawer2.u != null) {
-                    RelativeLayout.LayoutParams layoutParams6 = new RelativeLayout.LayoutParams(-1, -2);
-                    layoutParams6.addRule(10, 1);
+                if (drawerBuilder.mStickyHeaderView != null) {
+                    RelativeLayout.LayoutParams layoutParams6 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    layoutParams6.addRule(RelativeLayout.ALIGN_PARENT_TOP, 1);
                     // The list's layout rule refers to this id, so the id is assigned before the
                     // rule is added.
-                    drawer2.u.setId(R.id.material_drawer_sticky_header);
-                    drawer2.i.addView(drawer2.u, 0, layoutParams6);
-                    RelativeLayout.LayoutParams layoutParams7 = (RelativeLayout.LayoutParams) drawer2.A.getLayoutParams();
-                    layoutParams7.addRule(3, R.id.material_drawer_sticky_header);
-                    drawer2.A.setLayoutParams(layoutParams7);
-                    View stickyHeader = drawer2.u;
-                    int backgroundColor = f_2.r(R.attr.material_drawer_background, R.color.material_drawer_background, drawer2.b);
+                    drawerBuilder.mStickyHeaderView.setId(R.id.material_drawer_sticky_header);
+                    drawerBuilder.mSliderLayout.addView(drawerBuilder.mStickyHeaderView, 0, layoutParams6);
+                    RelativeLayout.LayoutParams layoutParams7 = (RelativeLayout.LayoutParams) drawerBuilder.mRecyclerView.getLayoutParams();
+                    layoutParams7.addRule(RelativeLayout.BELOW, R.id.material_drawer_sticky_header);
+                    drawerBuilder.mRecyclerView.setLayoutParams(layoutParams7);
+                    View stickyHeader = drawerBuilder.mStickyHeaderView;
+                    int backgroundColor = UIUtils.getThemeColorFromAttrOrRes(drawerBuilder.mActivity, R.attr.material_drawer_background, R.color.material_drawer_background);
                     stickyHeader.setBackgroundColor(backgroundColor);
-                    if (drawer2.v) {
-                        drawer2.u.setElevation(f_2.i(4.0f, drawer2.b));
+                    if (drawerBuilder.mStickyHeaderShadow) {
+                        drawerBuilder.mStickyHeaderView.setElevation(UIUtils.convertDpToPixel(4.0f, drawerBuilder.mActivity));
                     }
-                    drawer2.A.setPadding(0, 0, 0, 0);
+                    drawerBuilder.mRecyclerView.setPadding(0, 0, 0, 0);
                 }
-                if (drawer2.r != null) {
-                    // A header item needs the drawer list. The list is created above whenever A
+                if (drawerBuilder.mHeaderView != null) {
+                    // A header item needs the drawer list. The list is created above whenever mRecyclerView
                     // was null, so this only throws if A was supplied without being usable.
-                    if (drawer2.A == null) {
+                    if (drawerBuilder.mRecyclerView == null) {
                         throw new RuntimeException("can't use a headerView without a recyclerView");
                     }
-                    z7.a_2[] headerItems = new z7.a_2[1];
-                    if (drawer2.t) {
-                        y7.f_2 containerItem = new y7.f_2();
-                        containerItem.h = drawer2.r;
-                        containerItem.g = null;
-                        containerItem.j = drawer2.s;
-                        containerItem.i = 1;
+                    IDrawerItem[] headerItems = new IDrawerItem[1];
+                    if (drawerBuilder.mHeaderPaddingTop) {
+                        ContainerDrawerItem containerItem = new ContainerDrawerItem();
+                        containerItem.mView = drawerBuilder.mHeaderView;
+                        containerItem.mHeight = null;
+                        containerItem.mDivider = drawerBuilder.mHeaderDivider;
+                        containerItem.mViewPosition = 1;
                         headerItems[0] = containerItem;
                     } else {
-                        y7.f_2 containerItem = new y7.f_2();
-                        containerItem.h = drawer2.r;
-                        containerItem.g = null;
-                        containerItem.j = drawer2.s;
-                        containerItem.i = 3;
+                        ContainerDrawerItem containerItem = new ContainerDrawerItem();
+                        containerItem.mView = drawerBuilder.mHeaderView;
+                        containerItem.mHeight = null;
+                        containerItem.mDivider = drawerBuilder.mHeaderDivider;
+                        containerItem.mViewPosition = 3;
                         headerItems[0] = containerItem;
                     }
-                    drawer2.C.a(headerItems);
-                    drawer2.A.setPadding(drawer2.A.getPaddingLeft(), 0, drawer2.A.getPaddingRight(), drawer2.A.getPaddingBottom());
+                    drawerBuilder.mHeaderAdapter.add(headerItems);
+                    drawerBuilder.mRecyclerView.setPadding(drawerBuilder.mRecyclerView.getPaddingLeft(), 0, drawerBuilder.mRecyclerView.getPaddingRight(), drawerBuilder.mRecyclerView.getPaddingBottom());
                 }
-                v7.g_2 footerClickListener = new v7.g_2(drawer2, 1);
-                Context context3 = drawer2.i.getContext();
-                ArrayList arrayList = drawer2.H;
+                ToolbarOrFooterClickListener footerClickListener = new ToolbarOrFooterClickListener(drawerBuilder, 1);
+                Context context3 = drawerBuilder.mSliderLayout.getContext();
+                ArrayList arrayList = drawerBuilder.mStickyDrawerItems;
                 if (arrayList != null && arrayList.size() > 0) {
                     LinearLayout linearLayout = new LinearLayout(context3);
-                    linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-                    linearLayout.setOrientation(1);
-                    linearLayout.setBackgroundColor(f_2.r(R.attr.material_drawer_background, R.color.material_drawer_background, context3));
+                    linearLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                    linearLayout.setOrientation(LinearLayout.VERTICAL);
+                    linearLayout.setBackgroundColor(UIUtils.getThemeColorFromAttrOrRes(context3, R.attr.material_drawer_background, R.color.material_drawer_background));
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
-                        z7.a_2 footerItem = (z7.a_2) it.next();
+                        IDrawerItem footerItem = (IDrawerItem) it.next();
                         Context context4 = linearLayout.getContext();
-                        y7.c_2 footerModel = (y7.c_2) footerItem;
-                        footerModel.getClass();
-                        d1_2 holder = footerModel.f(LayoutInflater.from(context4).inflate(footerModel.a(), linearLayout, false));
-                        Collections.emptyList();
-                        footerModel.d(holder);
-                        View itemView = holder.t;
+                        AbstractDrawerItem footerModel = (AbstractDrawerItem) footerItem;
+                        ViewHolder holder = footerModel.getViewHolder(LayoutInflater.from(context4).inflate(footerModel.getLayoutRes(), linearLayout, false));
+                        footerModel.bindView(holder);
+                        View itemView = holder.itemView;
                         itemView.setTag(footerItem);
-                        if (footerModel.b) {
+                        if (footerModel.mEnabled) {
                             itemView.setOnClickListener(footerClickListener);
                         }
                         linearLayout.addView(itemView);
@@ -834,57 +849,55 @@ public class MainActivity extends AppCompatActivity implements BaseQuickAdapter.
                         itemView.setPadding(dimensionPixelSize5, 0, dimensionPixelSize5, 0);
                     }
                     linearLayout.setPadding(0, 0, 0, 0);
-                    drawer2.w = linearLayout;
+                    drawerBuilder.mStickyFooterView = linearLayout;
                 }
-                if (drawer2.w != null) {
-                    RelativeLayout.LayoutParams layoutParams8 = new RelativeLayout.LayoutParams(-1, -2);
-                    layoutParams8.addRule(12, 1);
-                    drawer2.w.setId(R.id.material_drawer_sticky_footer);
-                    drawer2.i.addView(drawer2.w, layoutParams8);
-                    RelativeLayout.LayoutParams layoutParams9 = (RelativeLayout.LayoutParams) drawer2.A.getLayoutParams();
-                    layoutParams9.addRule(2, R.id.material_drawer_sticky_footer);
-                    drawer2.A.setLayoutParams(layoutParams9);
-                    if (drawer2.y) {
-                        drawer2.x = new View(context3);
-                        drawer2.x.setBackgroundResource(R.drawable.material_drawer_shadow_top);
-                        drawer2.i.addView(drawer2.x, -1, context3.getResources().getDimensionPixelSize(R.dimen.material_drawer_sticky_footer_elevation));
-                        RelativeLayout.LayoutParams layoutParams10 = (RelativeLayout.LayoutParams) drawer2.x.getLayoutParams();
-                        layoutParams10.addRule(2, R.id.material_drawer_sticky_footer);
-                        drawer2.x.setLayoutParams(layoutParams10);
+                if (drawerBuilder.mStickyFooterView != null) {
+                    RelativeLayout.LayoutParams layoutParams8 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    layoutParams8.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, 1);
+                    drawerBuilder.mStickyFooterView.setId(R.id.material_drawer_sticky_footer);
+                    drawerBuilder.mSliderLayout.addView(drawerBuilder.mStickyFooterView, layoutParams8);
+                    RelativeLayout.LayoutParams layoutParams9 = (RelativeLayout.LayoutParams) drawerBuilder.mRecyclerView.getLayoutParams();
+                    layoutParams9.addRule(RelativeLayout.ABOVE, R.id.material_drawer_sticky_footer);
+                    drawerBuilder.mRecyclerView.setLayoutParams(layoutParams9);
+                    if (drawerBuilder.mStickyFooterShadow) {
+                        drawerBuilder.mStickyFooterShadowView = new View(context3);
+                        drawerBuilder.mStickyFooterShadowView.setBackgroundResource(R.drawable.material_drawer_shadow_top);
+                        drawerBuilder.mSliderLayout.addView(drawerBuilder.mStickyFooterShadowView, ViewGroup.LayoutParams.MATCH_PARENT, context3.getResources().getDimensionPixelSize(R.dimen.material_drawer_sticky_footer_elevation));
+                        RelativeLayout.LayoutParams layoutParams10 = (RelativeLayout.LayoutParams) drawerBuilder.mStickyFooterShadowView.getLayoutParams();
+                        layoutParams10.addRule(RelativeLayout.ABOVE, R.id.material_drawer_sticky_footer);
+                        drawerBuilder.mStickyFooterShadowView.setLayoutParams(layoutParams10);
                     }
-                    View drawerRecyclerView = drawer2.A;
-                    drawerRecyclerView.setPadding(drawerRecyclerView.getPaddingLeft(), drawer2.A.getPaddingTop(), drawer2.A.getPaddingRight(), context3.getResources().getDimensionPixelSize(R.dimen.material_drawer_padding));
+                    View drawerRecyclerView = drawerBuilder.mRecyclerView;
+                    drawerRecyclerView.setPadding(drawerRecyclerView.getPaddingLeft(), drawerBuilder.mRecyclerView.getPaddingTop(), drawerBuilder.mRecyclerView.getPaddingRight(), context3.getResources().getDimensionPixelSize(R.dimen.material_drawer_padding));
                 }
-                n7.d_2 landscapeItemPar = drawer2.B;
-                landscapeItemPar.i.b = false;
-                drawer2.A.setAdapter(landscapeItemPar);
-                int initialSelection = drawer2.z;
-                // A selection of 0 is moved to 1 when a header item exists. z is already 1 here.
-                if (drawer2.r != null && initialSelection == 0) {
-                    drawer2.z = 1;
+                FastAdapter fastAdapter = drawerBuilder.mAdapter;
+                fastAdapter.mSelectExtension.mAllowDeselection = false;
+                drawerBuilder.mRecyclerView.setAdapter(fastAdapter);
+                int initialSelection = drawerBuilder.mSelectedItemPosition;
+                // A selection of 0 is moved to 1 when a header item exists. mSelectedItemPosition is already 1 here.
+                if (drawerBuilder.mHeaderView != null && initialSelection == 0) {
+                    drawerBuilder.mSelectedItemPosition = 1;
                 }
-                drawer2.B.i.m();
-                n7.d_2 rightBottomItem = drawer2.B;
-                int type = drawer2.z;
-                rightBottomItem.i.p(type);
-                n7.d_2 rightBottomParent = drawer2.B;
-                rightBottomParent.k = new v7.j_2(drawer2);
-                rightBottomParent.l = new v7.j_2(drawer2);
-                RecyclerView bottomRecyclerView = drawer2.A;
+                drawerBuilder.mAdapter.mSelectExtension.deselect();
+                int selectedPosition = drawerBuilder.mSelectedItemPosition;
+                fastAdapter.mSelectExtension.select(selectedPosition);
+                fastAdapter.mOnClickListener = new DrawerItemClickListener(drawerBuilder);
+                fastAdapter.mOnLongClickListener = new DrawerItemClickListener(drawerBuilder);
+                RecyclerView bottomRecyclerView = drawerBuilder.mRecyclerView;
                 if (bottomRecyclerView != null) {
-                    bottomRecyclerView.d0();
+                    bottomRecyclerView.scrollToPosition(0);
                 }
-                i_2 result = new i_2(drawer2);
-                v7.a_2 drawerHeader = drawer2.n;
+                Drawer result = new Drawer(drawerBuilder);
+                AccountHeader drawerHeader = drawerBuilder.mAccountHeader;
                 if (drawerHeader != null) {
-                    // Hands the finished drawer to the header builder's s, so the profile and
-                    // header update paths that check s can reach the drawer.
-                    drawerHeader.t.s = result;
+                    // Hands the finished drawer to the header builder's mDrawer, so the profile and
+                    // header update paths that check mDrawer can reach the drawer.
+                    drawerHeader.mAccountHeaderBuilder.mDrawer = result;
                 }
-                drawer2.b = null;
-                drawer2.i.setId(R.id.material_drawer_slider_layout);
+                drawerBuilder.mActivity = null;
+                drawerBuilder.mSliderLayout.setId(R.id.material_drawer_slider_layout);
                 // The slider goes in at index 1, after the moved content at index 0.
-                drawer2.h.addView(drawer2.i, 1);
+                drawerBuilder.mDrawerLayout.addView(drawerBuilder.mSliderLayout, 1);
                 // drawerHolder is assigned only after a successful build, and onBackPressed reads
                 // it.
                 this.drawerHolder = result;
