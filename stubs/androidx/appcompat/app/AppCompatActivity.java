@@ -4,8 +4,6 @@ package androidx.appcompat.app;
 
 import androidx.activity.ComponentActivity;
 
-import l4.f_2;
-
 public class AppCompatActivity extends ComponentActivity {
     private AppCompatDelegateImpl delegate;
 
@@ -16,7 +14,7 @@ public class AppCompatActivity extends ComponentActivity {
         return delegate;
     }
 
-    public f_2 getSupportActionBar() {
+    public ActionBar getSupportActionBar() {
         return getDelegate().mActionBar;
     }
 }

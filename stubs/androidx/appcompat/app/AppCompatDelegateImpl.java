@@ -5,12 +5,10 @@ package androidx.appcompat.app;
 import android.app.Activity;
 import android.view.MenuInflater;
 
-import l4.f_2;
-
 public class AppCompatDelegateImpl {
     public final Object mHost;
     public final AppCompatWindowCallback mAppCompatWindowCallback = new AppCompatWindowCallback();
-    public f_2 mActionBar;
+    public ActionBar mActionBar;
     public MenuInflater mMenuInflater;
     public CharSequence mTitle;
 

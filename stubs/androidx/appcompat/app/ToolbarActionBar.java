@@ -3,9 +3,7 @@ package androidx.appcompat.app;
 
 import androidx.appcompat.widget.Toolbar;
 
-import l4.f_2;
-
-public class ToolbarActionBar extends f_2 {
+public class ToolbarActionBar extends ActionBar {
     public final Toolbar toolbar;
     public final CharSequence title;
     /** The menu callback that the window callback hands menu events to. */

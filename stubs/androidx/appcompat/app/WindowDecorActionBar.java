@@ -2,9 +2,7 @@
 // theme does not have.
 package androidx.appcompat.app;
 
-import l4.f_2;
-
-public class WindowDecorActionBar extends f_2 {
+public class WindowDecorActionBar extends ActionBar {
     @Override
     public void setDisplayShowTitleEnabled(boolean show) {
     }

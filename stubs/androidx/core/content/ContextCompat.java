@@ -7,6 +7,10 @@ public final class ContextCompat {
     private ContextCompat() {
     }
 
+    public static int checkSelfPermission(Context context, String permission) {
+        return context.checkSelfPermission(permission);
+    }
+
     public static int getColor(Context context, int colorRes) {
         return context.getColor(colorRes);
     }

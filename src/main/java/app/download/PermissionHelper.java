@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.provider.Settings;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.afollestad.materialdialogs.util.DialogUtils;
 
@@ -63,7 +64,7 @@ public class PermissionHelper {
      * be set; it runs once and is then cleared.
      */
     public void requestStoragePermission(final Activity activity) {
-        int permission = c.i.f.a.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int permission = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (permission != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);

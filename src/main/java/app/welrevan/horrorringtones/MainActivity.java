@@ -27,6 +27,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegateImpl;
@@ -108,9 +109,6 @@ import okhttp3.Request;
 import okhttp3.internal.connection.RealCall;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import l4.f_2;
-
 
 import sounds.Sound;
 import sounds.SoundAdapter;
@@ -235,7 +233,7 @@ public class MainActivity extends AppCompatActivity implements BaseQuickAdapter.
         }
         SoundViewModel viewModel = this.soundViewModel;
         SoundsAndExitListener listener = new SoundsAndExitListener(this);
-        // Any earlier request in the view model is cancelled and then replaced, so
+        // Any earlier request in the view model is passed to cancel() and then replaced, so
         // viewModel.call always holds the newest call.
         Call previousCall = viewModel.call;
         if (previousCall != null) {
@@ -336,7 +334,7 @@ public class MainActivity extends AppCompatActivity implements BaseQuickAdapter.
         // The toolbar is installed only when the delegate's host is an Activity.
         if (delegate.mHost instanceof Activity) {
             delegate.ensureSubDecor();
-            f_2 previousActionBar = delegate.mActionBar;
+            ActionBar previousActionBar = delegate.mActionBar;
             if (previousActionBar instanceof WindowDecorActionBar) {
                 // A toolbar action bar cannot coexist with one supplied by the window decor.
                 throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
@@ -359,7 +357,7 @@ public class MainActivity extends AppCompatActivity implements BaseQuickAdapter.
             }
             delegate.invalidateOptionsMenu();
         }
-        f_2 actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         // Throws if no action bar was installed above.
         Objects.requireNonNull(actionBar);
         actionBar.setDisplayShowTitleEnabled(false);
@@ -650,8 +648,8 @@ public class MainActivity extends AppCompatActivity implements BaseQuickAdapter.
         drawerBuilder.mToolbar = toolbar;
         drawerBuilder.mActionBarDrawerToggleEnabled = true;
         drawerBuilder.mTranslucentStatusBar = false;
-        drawerBuilder.mOnDrawerItemClickListener = new s1.e_2(this, followItem, wallpapersItem, newAppItem);
-        drawerBuilder.mOnDrawerItemLongClickListener = new e7.c_2(19, this);
+        drawerBuilder.mOnDrawerItemClickListener = new DrawerMenuClickListener(this, followItem, wallpapersItem, newAppItem);
+        drawerBuilder.mOnDrawerItemLongClickListener = new DrawerMenuLongClickListener(19, this);
         // Each builder may be built once. Flag mUsed is set as soon as building starts, so a second
         // build throws even if the first one failed part way.
         if (drawerBuilder.mUsed) {
@@ -902,7 +900,7 @@ public class MainActivity extends AppCompatActivity implements BaseQuickAdapter.
                 // it.
                 this.drawerHolder = result;
                 Task<Boolean> remoteConfigTask = FirebaseRemoteConfig.getInstance().fetchAndActivate();
-                s1.f_2 completeListener = new s1.f_2(this, newAppItem);
+                RemoteConfigListener completeListener = new RemoteConfigListener(this, newAppItem);
                 Executor executor = TaskExecutors.MAIN_THREAD;
                 OnCompleteCompletionListener<Boolean> taskListener = new OnCompleteCompletionListener<>(executor, completeListener);
                 remoteConfigTask.listenerQueue.add(taskListener);

@@ -1,4 +1,4 @@
-package s1;
+package app.welrevan.horrorringtones;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -8,7 +8,6 @@ import com.mikepenz.fastadapter.listeners.OnClickListener;
 import com.mikepenz.materialdrawer.model.PrimaryDrawerItem;
 import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 
-import app.welrevan.horrorringtones.MainActivity;
 import app.welrevan.horrorringtones.screen.wallpaper.WallpapersActivity;
 
 /**
@@ -16,13 +15,13 @@ import app.welrevan.horrorringtones.screen.wallpaper.WallpapersActivity;
  * store page, New app the link remote config gave (nothing without one); Ringtones stays. Returns
  * false, so the drawer closes.
  */
-public final class e_2 implements OnClickListener {
+public final class DrawerMenuClickListener implements OnClickListener {
     private final MainActivity activity;
     private final PrimaryDrawerItem follow;
     private final PrimaryDrawerItem wallpapers;
     private final PrimaryDrawerItem newApp;
 
-    public e_2(MainActivity activity, PrimaryDrawerItem follow, PrimaryDrawerItem wallpapers, PrimaryDrawerItem newApp) {
+    public DrawerMenuClickListener(MainActivity activity, PrimaryDrawerItem follow, PrimaryDrawerItem wallpapers, PrimaryDrawerItem newApp) {
         this.activity = activity;
         this.follow = follow;
         this.wallpapers = wallpapers;

@@ -1,7 +1,7 @@
-// Stand-in for AppCompat's ActionBar (as this build names it).
-package l4;
+// Stand-in for AppCompat's ActionBar.
+package androidx.appcompat.app;
 
-public abstract class f_2 {
+public abstract class ActionBar {
     public abstract void setDisplayShowTitleEnabled(boolean show);
 
     /** Called when this action bar is replaced. */

@@ -1,21 +1,18 @@
-package s1;
-
-import com.mikepenz.materialdrawer.model.PrimaryDrawerItem;
-
-import app.welrevan.horrorringtones.MainActivity;
+package app.welrevan.horrorringtones;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.mikepenz.materialdrawer.model.PrimaryDrawerItem;
 
 /**
  * Remote config completion: on success keeps the new-app link (key new_app_link) on the New app
- * item's tag, where s1.e_2 reads it.
+ * item's tag, where DrawerMenuClickListener reads it.
  */
-public final class f_2 implements OnCompleteListener<Boolean> {
+public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
     private final PrimaryDrawerItem newApp;
 
-    public f_2(MainActivity activity, PrimaryDrawerItem newApp) {
+    public RemoteConfigListener(MainActivity activity, PrimaryDrawerItem newApp) {
         this.newApp = newApp;
     }
 
