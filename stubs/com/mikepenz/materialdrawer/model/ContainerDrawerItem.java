@@ -37,7 +37,7 @@ public class ContainerDrawerItem extends AbstractDrawerItem {
         if (mDivider) {
             View divider = new View(row.getContext());
             divider.setBackgroundColor(0x1F000000);
-            row.addView(divider, new LinearLayout.LayoutParams(-1, 1));
+            row.addView(divider, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
         }
     }
 }

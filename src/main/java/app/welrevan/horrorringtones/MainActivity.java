@@ -292,8 +292,8 @@ public class MainActivity extends AppCompatActivity implements BaseQuickAdapter.
                 view.setImageResource(iconRes);
             }
         }
-        // The progress bar is shown only for state 2. 8 is View.GONE.
-        this.progressBar.setVisibility(state == 2 ? 0 : 8);
+        // The progress bar is shown only for state 2.
+        this.progressBar.setVisibility(state == 2 ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -799,7 +799,7 @@ public class MainActivity extends AppCompatActivity implements BaseQuickAdapter.
                 }
                 if (drawerBuilder.mHeaderView != null) {
                     // A header item needs the drawer list. The list is created above whenever mRecyclerView
-                    // was null, so this only throws if A was supplied without being usable.
+                    // was null, so this only throws if mRecyclerView was supplied without being usable.
                     if (drawerBuilder.mRecyclerView == null) {
                         throw new RuntimeException("can't use a headerView without a recyclerView");
                     }
